@@ -1,0 +1,1087 @@
+package fendetix.item;
+
+import com.google.common.collect.Multimap;
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import fendetix.FendetixModElements;
+import fendetix.procedures.InuyashaclawsBulletHitsLivingEntityProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.Vector3f;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * This class groups one item, its projectile entity type, the projectile's renderer and the model.
+ * It registers the first two in initElements and the renderer in init.
+ */
+@FendetixModElements.ModElement.Tag
+public class HandItem extends FendetixModElements.ModElement {
+	/**
+	 * Forge fills these two static final fields after registration, and both read null until then.
+	 * Each string must equal a registry name set in this file under the "fendetix" namespace:
+	 * "hand" in ItemRanged and "entitybullethand" in initElements. If a string differs, its field
+	 * stays null and every use of block or arrow fails.
+	 */
+	@ObjectHolder("fendetix:hand")
+	public static final Item block = null;
+	@ObjectHolder("fendetix:entitybullethand")
+	public static final EntityType arrow = null;
+	public HandItem(FendetixModElements instance) {
+		super(instance, 132);
+		
+		
+	}
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemRanged());
+		// The name "entitybullethand" appears twice in this chain and once in the @ObjectHolder on
+		// arrow, and all three must match. setCustomClientFactory lets the client build the entity
+		// through the SpawnEntity constructor when the packet from func_213297_N arrives.
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybullethand")
+				.setRegistryName("entitybullethand"));
+	}
+	/**
+	 * Renderer registration needs arrow to be filled. It is placed here in setup rather than in
+	 * initElements, where the type is only queued for registration.
+	 */
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public void init(FMLCommonSetupEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(arrow, renderManager -> {
+			return new CustomRender(renderManager);
+		});
+	}
+	/**
+	 * This class draws the projectile with Modelwindscar and the texture below. It is registered
+	 * for arrow in init.
+	 */
+	public static class CustomRender extends EntityRenderer<ArrowCustomEntity> {
+
+		private final static ResourceLocation texture = new ResourceLocation("fendetix:textures/banryuu_attack.png");
+
+		public CustomRender(EntityRendererManager renderManager) {
+			super(renderManager);
+		}
+
+		/**
+		 * This draws the model once per call with two rotations. It then hands over to the
+		 * superclass with the same arguments.
+		 */
+		@Override
+		public void func_225623_a_(ArrowCustomEntity entityIn, float entityYaw, float partialTicks,
+				MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
+			IVertexBuilder vb = bufferIn.getBuffer(RenderType.func_228638_b_(this.func_110775_a(entityIn)));
+			// The rotations and the draw sit between this call and the matching call on
+			// matrixStackIn below. Keep the two paired, because super.func_225623_a_ must receive
+			// the stack as it was passed in.
+			matrixStackIn.func_227860_a_();
+			// The first rotation takes the blended angle minus 90 and the second takes 90 plus the
+			// other blended angle. Both blends use partialTicks between each pair of fields, so
+			// the model turns smoothly between ticks.
+			matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(
+					MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90.0F));
+			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(
+					90.0F + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
+			// A new Modelwindscar is built on every call, and no model instance is kept between
+			// calls.
+			EntityModel model = new Modelwindscar();
+			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1, 0.0625f);
+			matrixStackIn.func_227865_b_();
+			// This runs after the matching stack call above, so the model's rotations do not apply
+			// to it.
+			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
+		}
+
+		/**
+		 * Every instance uses the same texture, whatever the entity's state.
+		 */
+		@Override
+		public ResourceLocation func_110775_a(ArrowCustomEntity entity) {
+			return texture;
+		}
+
+	}
+
+	public static class Modelwindscar extends EntityModel<Entity> {
+		ModelRenderer Shape1;
+		ModelRenderer Shape2;
+		ModelRenderer Shape3;
+		ModelRenderer w1;
+		ModelRenderer w2;
+		ModelRenderer w3;
+		ModelRenderer w11;
+		ModelRenderer w4;
+		ModelRenderer w10;
+		ModelRenderer w5;
+		ModelRenderer w9;
+		ModelRenderer w6;
+		ModelRenderer w8;
+		ModelRenderer w7;
+		ModelRenderer w12;
+		ModelRenderer w13;
+		ModelRenderer w14;
+		ModelRenderer w15;
+		ModelRenderer w16;
+		ModelRenderer w17;
+		ModelRenderer w18;
+		ModelRenderer w19;
+		ModelRenderer w20;
+		ModelRenderer w21;
+		ModelRenderer w22;
+		ModelRenderer w23;
+		ModelRenderer w24;
+		ModelRenderer w25;
+		ModelRenderer w26;
+		ModelRenderer w27;
+		ModelRenderer w28;
+		ModelRenderer w29;
+		ModelRenderer w30;
+		ModelRenderer w31;
+		ModelRenderer w32;
+		ModelRenderer w33;
+		ModelRenderer w34;
+		ModelRenderer w35;
+		ModelRenderer w36;
+		ModelRenderer w37;
+		ModelRenderer w38;
+		ModelRenderer w39;
+		ModelRenderer w40;
+		ModelRenderer w41;
+		ModelRenderer w42;
+		ModelRenderer w43;
+		ModelRenderer w44;
+		ModelRenderer w45;
+		ModelRenderer w46;
+		ModelRenderer w47;
+		ModelRenderer w48;
+		ModelRenderer w49;
+		ModelRenderer w50;
+		ModelRenderer w51;
+		ModelRenderer w52;
+		ModelRenderer w53;
+		ModelRenderer w54;
+		ModelRenderer w55;
+		ModelRenderer w56;
+		ModelRenderer w57;
+		ModelRenderer w58;
+		ModelRenderer w59;
+		ModelRenderer w60;
+		ModelRenderer w61;
+		ModelRenderer w62;
+		ModelRenderer w63;
+		ModelRenderer w64;
+		ModelRenderer w65;
+		ModelRenderer w66;
+		ModelRenderer w67;
+		ModelRenderer w68;
+		ModelRenderer w69;
+		ModelRenderer w70;
+		ModelRenderer w71;
+		ModelRenderer w72;
+		ModelRenderer w73;
+		ModelRenderer w74;
+		ModelRenderer w75;
+		ModelRenderer Shape4;
+		ModelRenderer Shape5;
+		ModelRenderer Shape6;
+		ModelRenderer Shape7;
+		ModelRenderer Shape8;
+		ModelRenderer Shape9;
+
+		/**
+		 * The parts form three copies of one shape, at first coordinates 0, 14 and -14. Edits to
+		 * one copy need the same edit in the other two to keep them alike.
+		 */
+		public Modelwindscar() {
+			// The 64 and 32 here must match the 64, 32 passed to every part below, or the texture
+			// lookup differs between the model and its parts.
+			field_78090_t = 64;
+			field_78089_u = 32;
+
+			// The third origins of Shape1 to Shape3, -31, -2 and 27, step by 29. That equals the
+			// last size argument, so the three pieces join end to end from -31 to 56.
+			Shape1 = new ModelRenderer(this, 0, 0);
+			Shape1.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 1.0F, 29.0F);
+			Shape1.func_78793_a(0.0F, 23.0F, -31.0F);
+			Shape1.func_78787_b(64, 32);
+			Shape1.field_78809_i = true;
+			setRotation(Shape1, 0.0F, 0.0F, 0.0F);
+			Shape2 = new ModelRenderer(this, 0, 0);
+			Shape2.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 1.0F, 29.0F);
+			Shape2.func_78793_a(0.0F, 23.0F, -2.0F);
+			Shape2.func_78787_b(64, 32);
+			Shape2.field_78809_i = true;
+			setRotation(Shape2, 0.0F, 0.0F, 0.0F);
+			Shape3 = new ModelRenderer(this, 0, 0);
+			Shape3.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 1.0F, 29.0F);
+			Shape3.func_78793_a(0.0F, 23.0F, 27.0F);
+			Shape3.func_78787_b(64, 32);
+			Shape3.field_78809_i = true;
+			setRotation(Shape3, 0.0F, 0.0F, 0.0F);
+			// In w1 to w17 the second origin plus the height comes to 24. For example, w1 is 8 +
+			// 16 and w11 is -2 + 26. The third origins run one apart from 31 to 55, so the heights
+			// rise step by step toward 55.
+			w1 = new ModelRenderer(this, 0, 0);
+			w1.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 16.0F, 1.0F);
+			w1.func_78793_a(0.0F, 8.0F, 45.0F);
+			w1.func_78787_b(64, 32);
+			w1.field_78809_i = true;
+			setRotation(w1, 0.0F, 0.0F, 0.0F);
+			w2 = new ModelRenderer(this, 0, 0);
+			w2.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 17.0F, 1.0F);
+			w2.func_78793_a(0.0F, 7.0F, 46.0F);
+			w2.func_78787_b(64, 32);
+			w2.field_78809_i = true;
+			setRotation(w2, 0.0F, 0.0F, 0.0F);
+			w3 = new ModelRenderer(this, 0, 0);
+			w3.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 18.0F, 1.0F);
+			w3.func_78793_a(0.0F, 6.0F, 47.0F);
+			w3.func_78787_b(64, 32);
+			w3.field_78809_i = true;
+			setRotation(w3, 0.0F, 0.0F, 0.0F);
+			w11 = new ModelRenderer(this, 0, 0);
+			w11.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 26.0F, 1.0F);
+			w11.func_78793_a(0.0F, -2.0F, 55.0F);
+			w11.func_78787_b(64, 32);
+			w11.field_78809_i = true;
+			setRotation(w11, 0.0F, 0.0F, 0.0F);
+			w4 = new ModelRenderer(this, 0, 0);
+			w4.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 18.0F, 1.0F);
+			w4.func_78793_a(0.0F, 5.0F, 48.0F);
+			w4.func_78787_b(64, 32);
+			w4.field_78809_i = true;
+			setRotation(w4, 0.0F, 0.0F, 0.0F);
+			w10 = new ModelRenderer(this, 0, 0);
+			w10.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 25.0F, 1.0F);
+			w10.func_78793_a(0.0F, -1.0F, 54.0F);
+			w10.func_78787_b(64, 32);
+			w10.field_78809_i = true;
+			setRotation(w10, 0.0F, 0.0F, 0.0F);
+			w5 = new ModelRenderer(this, 0, 0);
+			w5.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 20.0F, 1.0F);
+			w5.func_78793_a(0.0F, 4.0F, 49.0F);
+			w5.func_78787_b(64, 32);
+			w5.field_78809_i = true;
+			setRotation(w5, 0.0F, 0.0F, 0.0F);
+			w9 = new ModelRenderer(this, 0, 0);
+			w9.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 24.0F, 1.0F);
+			w9.func_78793_a(0.0F, 0.0F, 53.0F);
+			w9.func_78787_b(64, 32);
+			w9.field_78809_i = true;
+			setRotation(w9, 0.0F, 0.0F, 0.0F);
+			w6 = new ModelRenderer(this, 0, 0);
+			w6.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 21.0F, 1.0F);
+			w6.func_78793_a(0.0F, 3.0F, 50.0F);
+			w6.func_78787_b(64, 32);
+			w6.field_78809_i = true;
+			setRotation(w6, 0.0F, 0.0F, 0.0F);
+			w8 = new ModelRenderer(this, 0, 0);
+			w8.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 23.0F, 1.0F);
+			w8.func_78793_a(0.0F, 1.0F, 52.0F);
+			w8.func_78787_b(64, 32);
+			w8.field_78809_i = true;
+			setRotation(w8, 0.0F, 0.0F, 0.0F);
+			w7 = new ModelRenderer(this, 0, 0);
+			w7.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 22.0F, 1.0F);
+			w7.func_78793_a(0.0F, 2.0F, 51.0F);
+			w7.func_78787_b(64, 32);
+			w7.field_78809_i = true;
+			setRotation(w7, 0.0F, 0.0F, 0.0F);
+			w12 = new ModelRenderer(this, 0, 0);
+			w12.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 15.0F, 1.0F);
+			w12.func_78793_a(0.0F, 9.0F, 44.0F);
+			w12.func_78787_b(64, 32);
+			w12.field_78809_i = true;
+			setRotation(w12, 0.0F, 0.0F, 0.0F);
+			w13 = new ModelRenderer(this, 0, 0);
+			w13.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 14.0F, 1.0F);
+			w13.func_78793_a(0.0F, 10.0F, 43.0F);
+			w13.func_78787_b(64, 32);
+			w13.field_78809_i = true;
+			setRotation(w13, 0.0F, 0.0F, 0.0F);
+			w14 = new ModelRenderer(this, 0, 0);
+			w14.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 13.0F, 1.0F);
+			w14.func_78793_a(0.0F, 11.0F, 42.0F);
+			w14.func_78787_b(64, 32);
+			w14.field_78809_i = true;
+			setRotation(w14, 0.0F, 0.0F, 0.0F);
+			w15 = new ModelRenderer(this, 0, 0);
+			w15.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 12.0F, 1.0F);
+			w15.func_78793_a(0.0F, 12.0F, 41.0F);
+			w15.func_78787_b(64, 32);
+			w15.field_78809_i = true;
+			setRotation(w15, 0.0F, 0.0F, 0.0F);
+			w16 = new ModelRenderer(this, 0, 0);
+			w16.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 11.0F, 1.0F);
+			w16.func_78793_a(0.0F, 13.0F, 40.0F);
+			w16.func_78787_b(64, 32);
+			w16.field_78809_i = true;
+			setRotation(w16, 0.0F, 0.0F, 0.0F);
+			w17 = new ModelRenderer(this, 0, 0);
+			w17.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 10.0F, 1.0F);
+			w17.func_78793_a(0.0F, 14.0F, 39.0F);
+			w17.func_78787_b(64, 32);
+			w17.field_78809_i = true;
+			setRotation(w17, 0.0F, 0.0F, 0.0F);
+			w18 = new ModelRenderer(this, 0, 0);
+			w18.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 8.0F, 1.0F);
+			w18.func_78793_a(0.0F, 15.0F, 38.0F);
+			w18.func_78787_b(64, 32);
+			w18.field_78809_i = true;
+			setRotation(w18, 0.0F, 0.0F, 0.0F);
+			w19 = new ModelRenderer(this, 0, 0);
+			w19.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 7.0F, 1.0F);
+			w19.func_78793_a(0.0F, 16.0F, 37.0F);
+			w19.func_78787_b(64, 32);
+			w19.field_78809_i = true;
+			setRotation(w19, 0.0F, 0.0F, 0.0F);
+			w20 = new ModelRenderer(this, 0, 0);
+			w20.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 6.0F, 1.0F);
+			w20.func_78793_a(0.0F, 17.0F, 36.0F);
+			w20.func_78787_b(64, 32);
+			w20.field_78809_i = true;
+			setRotation(w20, 0.0F, 0.0F, 0.0F);
+			w21 = new ModelRenderer(this, 0, 0);
+			w21.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 5.0F, 1.0F);
+			w21.func_78793_a(0.0F, 18.0F, 35.0F);
+			w21.func_78787_b(64, 32);
+			w21.field_78809_i = true;
+			setRotation(w21, 0.0F, 0.0F, 0.0F);
+			w22 = new ModelRenderer(this, 0, 0);
+			w22.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 4.0F, 1.0F);
+			w22.func_78793_a(0.0F, 19.0F, 34.0F);
+			w22.func_78787_b(64, 32);
+			w22.field_78809_i = true;
+			setRotation(w22, 0.0F, 0.0F, 0.0F);
+			w23 = new ModelRenderer(this, 0, 0);
+			w23.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 3.0F, 1.0F);
+			w23.func_78793_a(0.0F, 20.0F, 33.0F);
+			w23.func_78787_b(64, 32);
+			w23.field_78809_i = true;
+			setRotation(w23, 0.0F, 0.0F, 0.0F);
+			w24 = new ModelRenderer(this, 0, 0);
+			w24.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 2.0F, 1.0F);
+			w24.func_78793_a(0.0F, 21.0F, 32.0F);
+			w24.func_78787_b(64, 32);
+			w24.field_78809_i = true;
+			setRotation(w24, 0.0F, 0.0F, 0.0F);
+			w25 = new ModelRenderer(this, 0, 0);
+			w25.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 1.0F, 1.0F);
+			w25.func_78793_a(0.0F, 22.0F, 31.0F);
+			w25.func_78787_b(64, 32);
+			w25.field_78809_i = true;
+			setRotation(w25, 0.0F, 0.0F, 0.0F);
+			w26 = new ModelRenderer(this, 0, 0);
+			w26.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 16.0F, 1.0F);
+			// w26 to w50 repeat w1 to w25 with the first coordinate set to 14 instead of 0.
+			w26.func_78793_a(14.0F, 8.0F, 45.0F);
+			w26.func_78787_b(64, 32);
+			w26.field_78809_i = true;
+			setRotation(w26, 0.0F, 0.0F, 0.0F);
+			w27 = new ModelRenderer(this, 0, 0);
+			w27.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 17.0F, 1.0F);
+			w27.func_78793_a(14.0F, 7.0F, 46.0F);
+			w27.func_78787_b(64, 32);
+			w27.field_78809_i = true;
+			setRotation(w27, 0.0F, 0.0F, 0.0F);
+			w28 = new ModelRenderer(this, 0, 0);
+			w28.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 18.0F, 1.0F);
+			w28.func_78793_a(14.0F, 6.0F, 47.0F);
+			w28.func_78787_b(64, 32);
+			w28.field_78809_i = true;
+			setRotation(w28, 0.0F, 0.0F, 0.0F);
+			w29 = new ModelRenderer(this, 0, 0);
+			w29.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 26.0F, 1.0F);
+			w29.func_78793_a(14.0F, -2.0F, 55.0F);
+			w29.func_78787_b(64, 32);
+			w29.field_78809_i = true;
+			setRotation(w29, 0.0F, 0.0F, 0.0F);
+			w30 = new ModelRenderer(this, 0, 0);
+			w30.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 18.0F, 1.0F);
+			w30.func_78793_a(14.0F, 5.0F, 48.0F);
+			w30.func_78787_b(64, 32);
+			w30.field_78809_i = true;
+			setRotation(w30, 0.0F, 0.0F, 0.0F);
+			w31 = new ModelRenderer(this, 0, 0);
+			w31.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 25.0F, 1.0F);
+			w31.func_78793_a(14.0F, -1.0F, 54.0F);
+			w31.func_78787_b(64, 32);
+			w31.field_78809_i = true;
+			setRotation(w31, 0.0F, 0.0F, 0.0F);
+			w32 = new ModelRenderer(this, 0, 0);
+			w32.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 20.0F, 1.0F);
+			w32.func_78793_a(14.0F, 4.0F, 49.0F);
+			w32.func_78787_b(64, 32);
+			w32.field_78809_i = true;
+			setRotation(w32, 0.0F, 0.0F, 0.0F);
+			w33 = new ModelRenderer(this, 0, 0);
+			w33.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 24.0F, 1.0F);
+			w33.func_78793_a(14.0F, 0.0F, 53.0F);
+			w33.func_78787_b(64, 32);
+			w33.field_78809_i = true;
+			setRotation(w33, 0.0F, 0.0F, 0.0F);
+			w34 = new ModelRenderer(this, 0, 0);
+			w34.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 21.0F, 1.0F);
+			w34.func_78793_a(14.0F, 3.0F, 50.0F);
+			w34.func_78787_b(64, 32);
+			w34.field_78809_i = true;
+			setRotation(w34, 0.0F, 0.0F, 0.0F);
+			w35 = new ModelRenderer(this, 0, 0);
+			w35.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 23.0F, 1.0F);
+			w35.func_78793_a(14.0F, 1.0F, 52.0F);
+			w35.func_78787_b(64, 32);
+			w35.field_78809_i = true;
+			setRotation(w35, 0.0F, 0.0F, 0.0F);
+			w36 = new ModelRenderer(this, 0, 0);
+			w36.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 22.0F, 1.0F);
+			w36.func_78793_a(14.0F, 2.0F, 51.0F);
+			w36.func_78787_b(64, 32);
+			w36.field_78809_i = true;
+			setRotation(w36, 0.0F, 0.0F, 0.0F);
+			w37 = new ModelRenderer(this, 0, 0);
+			w37.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 15.0F, 1.0F);
+			w37.func_78793_a(14.0F, 9.0F, 44.0F);
+			w37.func_78787_b(64, 32);
+			w37.field_78809_i = true;
+			setRotation(w37, 0.0F, 0.0F, 0.0F);
+			w38 = new ModelRenderer(this, 0, 0);
+			w38.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 14.0F, 1.0F);
+			w38.func_78793_a(14.0F, 10.0F, 43.0F);
+			w38.func_78787_b(64, 32);
+			w38.field_78809_i = true;
+			setRotation(w38, 0.0F, 0.0F, 0.0F);
+			w39 = new ModelRenderer(this, 0, 0);
+			w39.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 13.0F, 1.0F);
+			w39.func_78793_a(14.0F, 11.0F, 42.0F);
+			w39.func_78787_b(64, 32);
+			w39.field_78809_i = true;
+			setRotation(w39, 0.0F, 0.0F, 0.0F);
+			w40 = new ModelRenderer(this, 0, 0);
+			w40.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 12.0F, 1.0F);
+			w40.func_78793_a(14.0F, 12.0F, 41.0F);
+			w40.func_78787_b(64, 32);
+			w40.field_78809_i = true;
+			setRotation(w40, 0.0F, 0.0F, 0.0F);
+			w41 = new ModelRenderer(this, 0, 0);
+			w41.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 11.0F, 1.0F);
+			w41.func_78793_a(14.0F, 13.0F, 40.0F);
+			w41.func_78787_b(64, 32);
+			w41.field_78809_i = true;
+			setRotation(w41, 0.0F, 0.0F, 0.0F);
+			w42 = new ModelRenderer(this, 0, 0);
+			w42.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 10.0F, 1.0F);
+			w42.func_78793_a(14.0F, 14.0F, 39.0F);
+			w42.func_78787_b(64, 32);
+			w42.field_78809_i = true;
+			setRotation(w42, 0.0F, 0.0F, 0.0F);
+			w43 = new ModelRenderer(this, 0, 0);
+			w43.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 8.0F, 1.0F);
+			w43.func_78793_a(14.0F, 15.0F, 38.0F);
+			w43.func_78787_b(64, 32);
+			w43.field_78809_i = true;
+			setRotation(w43, 0.0F, 0.0F, 0.0F);
+			w44 = new ModelRenderer(this, 0, 0);
+			w44.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 7.0F, 1.0F);
+			w44.func_78793_a(14.0F, 16.0F, 37.0F);
+			w44.func_78787_b(64, 32);
+			w44.field_78809_i = true;
+			setRotation(w44, 0.0F, 0.0F, 0.0F);
+			w45 = new ModelRenderer(this, 0, 0);
+			w45.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 6.0F, 1.0F);
+			w45.func_78793_a(14.0F, 17.0F, 36.0F);
+			w45.func_78787_b(64, 32);
+			w45.field_78809_i = true;
+			setRotation(w45, 0.0F, 0.0F, 0.0F);
+			w46 = new ModelRenderer(this, 0, 0);
+			w46.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 5.0F, 1.0F);
+			w46.func_78793_a(14.0F, 18.0F, 35.0F);
+			w46.func_78787_b(64, 32);
+			w46.field_78809_i = true;
+			setRotation(w46, 0.0F, 0.0F, 0.0F);
+			w47 = new ModelRenderer(this, 0, 0);
+			w47.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 4.0F, 1.0F);
+			w47.func_78793_a(14.0F, 19.0F, 34.0F);
+			w47.func_78787_b(64, 32);
+			w47.field_78809_i = true;
+			setRotation(w47, 0.0F, 0.0F, 0.0F);
+			w48 = new ModelRenderer(this, 0, 0);
+			w48.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 3.0F, 1.0F);
+			w48.func_78793_a(14.0F, 20.0F, 33.0F);
+			w48.func_78787_b(64, 32);
+			w48.field_78809_i = true;
+			setRotation(w48, 0.0F, 0.0F, 0.0F);
+			w49 = new ModelRenderer(this, 0, 0);
+			w49.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 2.0F, 1.0F);
+			w49.func_78793_a(14.0F, 21.0F, 32.0F);
+			w49.func_78787_b(64, 32);
+			w49.field_78809_i = true;
+			setRotation(w49, 0.0F, 0.0F, 0.0F);
+			w50 = new ModelRenderer(this, 0, 0);
+			w50.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 1.0F, 1.0F);
+			w50.func_78793_a(14.0F, 22.0F, 31.0F);
+			w50.func_78787_b(64, 32);
+			w50.field_78809_i = true;
+			setRotation(w50, 0.0F, 0.0F, 0.0F);
+			w51 = new ModelRenderer(this, 0, 0);
+			w51.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 16.0F, 1.0F);
+			// w51 to w75 repeat w1 to w25 with the first coordinate set to -14.
+			w51.func_78793_a(-14.0F, 8.0F, 45.0F);
+			w51.func_78787_b(64, 32);
+			w51.field_78809_i = true;
+			setRotation(w51, 0.0F, 0.0F, 0.0F);
+			w52 = new ModelRenderer(this, 0, 0);
+			w52.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 17.0F, 1.0F);
+			w52.func_78793_a(-14.0F, 7.0F, 46.0F);
+			w52.func_78787_b(64, 32);
+			w52.field_78809_i = true;
+			setRotation(w52, 0.0F, 0.0F, 0.0F);
+			w53 = new ModelRenderer(this, 0, 0);
+			w53.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 18.0F, 1.0F);
+			w53.func_78793_a(-14.0F, 6.0F, 47.0F);
+			w53.func_78787_b(64, 32);
+			w53.field_78809_i = true;
+			setRotation(w53, 0.0F, 0.0F, 0.0F);
+			w54 = new ModelRenderer(this, 0, 0);
+			w54.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 26.0F, 1.0F);
+			w54.func_78793_a(-14.0F, -2.0F, 55.0F);
+			w54.func_78787_b(64, 32);
+			w54.field_78809_i = true;
+			setRotation(w54, 0.0F, 0.0F, 0.0F);
+			w55 = new ModelRenderer(this, 0, 0);
+			w55.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 18.0F, 1.0F);
+			w55.func_78793_a(-14.0F, 5.0F, 48.0F);
+			w55.func_78787_b(64, 32);
+			w55.field_78809_i = true;
+			setRotation(w55, 0.0F, 0.0F, 0.0F);
+			w56 = new ModelRenderer(this, 0, 0);
+			w56.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 25.0F, 1.0F);
+			w56.func_78793_a(-14.0F, -1.0F, 54.0F);
+			w56.func_78787_b(64, 32);
+			w56.field_78809_i = true;
+			setRotation(w56, 0.0F, 0.0F, 0.0F);
+			w57 = new ModelRenderer(this, 0, 0);
+			w57.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 20.0F, 1.0F);
+			w57.func_78793_a(-14.0F, 4.0F, 49.0F);
+			w57.func_78787_b(64, 32);
+			w57.field_78809_i = true;
+			setRotation(w57, 0.0F, 0.0F, 0.0F);
+			w58 = new ModelRenderer(this, 0, 0);
+			w58.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 24.0F, 1.0F);
+			w58.func_78793_a(-14.0F, 0.0F, 53.0F);
+			w58.func_78787_b(64, 32);
+			w58.field_78809_i = true;
+			setRotation(w58, 0.0F, 0.0F, 0.0F);
+			w59 = new ModelRenderer(this, 0, 0);
+			w59.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 21.0F, 1.0F);
+			w59.func_78793_a(-14.0F, 3.0F, 50.0F);
+			w59.func_78787_b(64, 32);
+			w59.field_78809_i = true;
+			setRotation(w59, 0.0F, 0.0F, 0.0F);
+			w60 = new ModelRenderer(this, 0, 0);
+			w60.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 23.0F, 1.0F);
+			w60.func_78793_a(-14.0F, 1.0F, 52.0F);
+			w60.func_78787_b(64, 32);
+			w60.field_78809_i = true;
+			setRotation(w60, 0.0F, 0.0F, 0.0F);
+			w61 = new ModelRenderer(this, 0, 0);
+			w61.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 22.0F, 1.0F);
+			w61.func_78793_a(-14.0F, 2.0F, 51.0F);
+			w61.func_78787_b(64, 32);
+			w61.field_78809_i = true;
+			setRotation(w61, 0.0F, 0.0F, 0.0F);
+			w62 = new ModelRenderer(this, 0, 0);
+			w62.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 15.0F, 1.0F);
+			w62.func_78793_a(-14.0F, 9.0F, 44.0F);
+			w62.func_78787_b(64, 32);
+			w62.field_78809_i = true;
+			setRotation(w62, 0.0F, 0.0F, 0.0F);
+			w63 = new ModelRenderer(this, 0, 0);
+			w63.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 14.0F, 1.0F);
+			w63.func_78793_a(-14.0F, 10.0F, 43.0F);
+			w63.func_78787_b(64, 32);
+			w63.field_78809_i = true;
+			setRotation(w63, 0.0F, 0.0F, 0.0F);
+			w64 = new ModelRenderer(this, 0, 0);
+			w64.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 13.0F, 1.0F);
+			w64.func_78793_a(-14.0F, 11.0F, 42.0F);
+			w64.func_78787_b(64, 32);
+			w64.field_78809_i = true;
+			setRotation(w64, 0.0F, 0.0F, 0.0F);
+			w65 = new ModelRenderer(this, 0, 0);
+			w65.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 12.0F, 1.0F);
+			w65.func_78793_a(-14.0F, 12.0F, 41.0F);
+			w65.func_78787_b(64, 32);
+			w65.field_78809_i = true;
+			setRotation(w65, 0.0F, 0.0F, 0.0F);
+			w66 = new ModelRenderer(this, 0, 0);
+			w66.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 11.0F, 1.0F);
+			w66.func_78793_a(-14.0F, 13.0F, 40.0F);
+			w66.func_78787_b(64, 32);
+			w66.field_78809_i = true;
+			setRotation(w66, 0.0F, 0.0F, 0.0F);
+			w67 = new ModelRenderer(this, 0, 0);
+			w67.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 10.0F, 1.0F);
+			w67.func_78793_a(-14.0F, 14.0F, 39.0F);
+			w67.func_78787_b(64, 32);
+			w67.field_78809_i = true;
+			setRotation(w67, 0.0F, 0.0F, 0.0F);
+			w68 = new ModelRenderer(this, 0, 0);
+			w68.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 8.0F, 1.0F);
+			w68.func_78793_a(-14.0F, 15.0F, 38.0F);
+			w68.func_78787_b(64, 32);
+			w68.field_78809_i = true;
+			setRotation(w68, 0.0F, 0.0F, 0.0F);
+			w69 = new ModelRenderer(this, 0, 0);
+			w69.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 7.0F, 1.0F);
+			w69.func_78793_a(-14.0F, 16.0F, 37.0F);
+			w69.func_78787_b(64, 32);
+			w69.field_78809_i = true;
+			setRotation(w69, 0.0F, 0.0F, 0.0F);
+			w70 = new ModelRenderer(this, 0, 0);
+			w70.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 6.0F, 1.0F);
+			w70.func_78793_a(-14.0F, 17.0F, 36.0F);
+			w70.func_78787_b(64, 32);
+			w70.field_78809_i = true;
+			setRotation(w70, 0.0F, 0.0F, 0.0F);
+			w71 = new ModelRenderer(this, 0, 0);
+			w71.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 5.0F, 1.0F);
+			w71.func_78793_a(-14.0F, 18.0F, 35.0F);
+			w71.func_78787_b(64, 32);
+			w71.field_78809_i = true;
+			setRotation(w71, 0.0F, 0.0F, 0.0F);
+			w72 = new ModelRenderer(this, 0, 0);
+			w72.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 4.0F, 1.0F);
+			w72.func_78793_a(-14.0F, 19.0F, 34.0F);
+			w72.func_78787_b(64, 32);
+			w72.field_78809_i = true;
+			setRotation(w72, 0.0F, 0.0F, 0.0F);
+			w73 = new ModelRenderer(this, 0, 0);
+			w73.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 3.0F, 1.0F);
+			w73.func_78793_a(-14.0F, 20.0F, 33.0F);
+			w73.func_78787_b(64, 32);
+			w73.field_78809_i = true;
+			setRotation(w73, 0.0F, 0.0F, 0.0F);
+			w74 = new ModelRenderer(this, 0, 0);
+			w74.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 2.0F, 1.0F);
+			w74.func_78793_a(-14.0F, 21.0F, 32.0F);
+			w74.func_78787_b(64, 32);
+			w74.field_78809_i = true;
+			setRotation(w74, 0.0F, 0.0F, 0.0F);
+			w75 = new ModelRenderer(this, 0, 0);
+			w75.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 1.0F, 1.0F);
+			w75.func_78793_a(-14.0F, 22.0F, 31.0F);
+			w75.func_78787_b(64, 32);
+			w75.field_78809_i = true;
+			setRotation(w75, 0.0F, 0.0F, 0.0F);
+			// Shape4 to Shape6 repeat Shape1 to Shape3 at -14, and Shape7 to Shape9 repeat them at
+			// 14.
+			Shape4 = new ModelRenderer(this, 0, 0);
+			Shape4.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 1.0F, 29.0F);
+			Shape4.func_78793_a(-14.0F, 23.0F, -31.0F);
+			Shape4.func_78787_b(64, 32);
+			Shape4.field_78809_i = true;
+			setRotation(Shape4, 0.0F, 0.0F, 0.0F);
+			Shape5 = new ModelRenderer(this, 0, 0);
+			Shape5.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 1.0F, 29.0F);
+			Shape5.func_78793_a(-14.0F, 23.0F, -2.0F);
+			Shape5.func_78787_b(64, 32);
+			Shape5.field_78809_i = true;
+			setRotation(Shape5, 0.0F, 0.0F, 0.0F);
+			Shape6 = new ModelRenderer(this, 0, 0);
+			Shape6.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 1.0F, 29.0F);
+			Shape6.func_78793_a(-14.0F, 23.0F, 27.0F);
+			Shape6.func_78787_b(64, 32);
+			Shape6.field_78809_i = true;
+			setRotation(Shape6, 0.0F, 0.0F, 0.0F);
+			Shape7 = new ModelRenderer(this, 0, 0);
+			Shape7.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 1.0F, 29.0F);
+			Shape7.func_78793_a(14.0F, 23.0F, -31.0F);
+			Shape7.func_78787_b(64, 32);
+			Shape7.field_78809_i = true;
+			setRotation(Shape7, 0.0F, 0.0F, 0.0F);
+			Shape8 = new ModelRenderer(this, 0, 0);
+			Shape8.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 1.0F, 29.0F);
+			Shape8.func_78793_a(14.0F, 23.0F, -2.0F);
+			Shape8.func_78787_b(64, 32);
+			Shape8.field_78809_i = true;
+			setRotation(Shape8, 0.0F, 0.0F, 0.0F);
+			Shape9 = new ModelRenderer(this, 0, 0);
+			Shape9.func_228300_a_(0.0F, 0.0F, 0.0F, 2.0F, 1.0F, 29.0F);
+			Shape9.func_78793_a(14.0F, 23.0F, 27.0F);
+			Shape9.func_78787_b(64, 32);
+			Shape9.field_78809_i = true;
+			setRotation(Shape9, 0.0F, 0.0F, 0.0F);
+		}
+
+		/**
+		 * Every part built in the constructor has to be drawn here to appear. A field drawn here
+		 * but never assigned in the constructor would throw a NullPointerException. The order
+		 * matches construction order, so additions belong in both lists.
+		 */
+		@Override
+		public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int packedLight, int packedOverlay, float red,
+				float green, float blue, float alpha) {
+			Shape1.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape2.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape3.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w1.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w2.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w3.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w11.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w4.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w10.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w5.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w9.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w6.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w8.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w7.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w12.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w13.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w14.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w15.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w16.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w17.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w18.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w19.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w20.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w21.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w22.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w23.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w24.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w25.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w26.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w27.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w28.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w29.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w30.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w31.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w32.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w33.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w34.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w35.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w36.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w37.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w38.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w39.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w40.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w41.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w42.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w43.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w44.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w45.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w46.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w47.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w48.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w49.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w50.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w51.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w52.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w53.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w54.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w55.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w56.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w57.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w58.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w59.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w60.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w61.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w62.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w63.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w64.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w65.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w66.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w67.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w68.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w69.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w70.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w71.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w72.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w73.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w74.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w75.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape4.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape5.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape6.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape7.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape8.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape9.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+		}
+
+		/**
+		 * Every part in this model is given zero on all three axes. This method is the only place
+		 * in the class that writes these three fields.
+		 */
+		private void setRotation(ModelRenderer model, float x, float y, float z) {
+			model.field_78795_f = x;
+			model.field_78796_g = y;
+			model.field_78808_h = z;
+		}
+
+		/**
+		 * This is left empty, so no part is changed after construction. The model looks the same
+		 * on every frame.
+		 */
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		}
+	}
+
+	/**
+	 * This is the item registered as "hand". Using it starts holding, and releasing it fires one
+	 * ArrowCustomEntity through shoot.
+	 */
+	public static class ItemRanged extends Item {
+		public ItemRanged() {
+			super(new Item.Properties().func_200916_a(null).func_200918_c(300));
+			// This must stay equal to the path in @ObjectHolder("fendetix:hand") on block.
+			setRegistryName("hand");
+		}
+
+		/**
+		 * Returning UseAction.BOW gives the held-use pose of a bow while the item is in use.
+		 */
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.BOW;
+		}
+
+		/**
+		 * The item starts being held on every use and always reports SUCCESS with the stack in
+		 * that hand. It has no ammunition check and no side check.
+		 */
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			entity.func_184598_c(hand);
+			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			return 72000;
+		}
+
+		/**
+		 * Modifiers are added only for EquipmentSlotType.MAINHAND, and every other slot gets the
+		 * superclass map unchanged. Both use Operation.ADDITION. With vanilla base values of 1 for
+		 * damage and 4 for attack speed, holding the item gives 99 and 1.6.
+		 */
+		@Override
+		public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType equipmentSlot) {
+			Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
+			if (equipmentSlot == EquipmentSlotType.MAINHAND) {
+				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
+						new AttributeModifier(field_111210_e, "ranged_item_damage", 98, AttributeModifier.Operation.ADDITION));
+				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
+						new AttributeModifier(field_185050_h, "ranged_item_attack_speed", -2.4, AttributeModifier.Operation.ADDITION));
+			}
+			return multimap;
+		}
+
+		@Override
+		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
+			// Nothing happens unless field_72995_K is false and the user is a ServerPlayerEntity.
+			// Mobs and other living entities that release this item fire nothing and put no wear
+			// on the stack.
+			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
+				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
+				// Power is fixed at 1 and timeLeft is never read. A release straight after
+				// starting to use the item therefore fires the same shot, with 300 and 5, as one
+				// held for a long time.
+				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 1, 300, 5);
+				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+				// This is set after shoot returns, and shoot has already added the projectile to
+				// the world. Both steps happen in this one call.
+				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
+			}
+		}
+	}
+
+	/**
+	 * Forge strips only the IRendersAsItem interface from this class outside the client. The
+	 * entity class itself still loads on a dedicated server, which it must, because the server
+	 * creates and spawns it.
+	 */
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+		/**
+		 * The packet is ignored and the static arrow type is used instead. This means arrow must
+		 * already be filled on the client before any of these entities reach it.
+		 */
+		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			super(arrow, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
+			super(type, x, y, z, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+			super(type, entity, world);
+		}
+
+		/**
+		 * NetworkHooks.getEntitySpawningPacket is the counterpart of the custom client factory
+		 * registered in initElements. Replacing this packet would stop the client from building
+		 * the entity through that factory.
+		 */
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public ItemStack func_184543_l() {
+			return null;
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return null;
+		}
+
+		@Override
+		protected void func_184548_a(LivingEntity entity) {
+			// The superclass hit handling runs first. The counter adjustment and the procedure run
+			// only after it.
+			super.func_184548_a(entity);
+			entity.func_85034_r(entity.func_85035_bI() - 1);
+			this.func_212360_k();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			World world = this.field_70170_p;
+			{
+				// Only the "entity" key is supplied, and it holds the entity that was hit. x, y, z
+				// and world are computed above but not passed, so the procedure cannot read them
+				// from this map.
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				InuyashaclawsBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			World world = this.field_70170_p;
+			this.func_212360_k();
+			// The check comes after super.func_70071_h_() so that field_70254_i reflects this
+			// tick's movement. The projectile is removed on the first tick that ends with the flag
+			// set.
+			if (this.field_70254_i)
+				this.func_70106_y();
+		}
+	}
+
+	/**
+	 * This is the player-fired variant. The projectile is aimed along the shooter's look vector,
+	 * and the caller supplies the damage and knockback values.
+	 */
+	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+		// The fourth argument is power * 2, so the item's power of 1 gives 2. The last argument is
+		// 0.
+		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c,
+				power * 2, 0);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70243_d(false);
+		entityarrow.func_70239_b(damage);
+		entityarrow.func_70240_a(knockback);
+		// The projectile is added to the world before the sound plays. The caller receives it
+		// already spawned, so any change made after return applies to a live entity.
+		world.func_217376_c(entityarrow);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		// The sound is played at the shooter's position, not the projectile's. Pitch is 1 / (r *
+		// 0.5 + 1) + power / 2 with r in [0, 1). Worked for power 1: the first term lies in
+		// (0.667, 1], so the pitch lies in (1.167, 1.5].
+		world.func_184148_a((PlayerEntity) null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")), SoundCategory.PLAYERS, 1,
+				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		return entityarrow;
+	}
+
+	/**
+	 * This is the aimed variant for an entity firing at a target. Damage 300 and knockback 5 are
+	 * fixed here, the same values the item passes to the other shoot.
+	 */
+	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		// The target point is the target's y plus func_70047_e minus 1.1, taken relative to the
+		// projectile's own y. A lift of one fifth of the horizontal distance is then added.
+		// Example: dx 6 and dz 8 give a horizontal distance of 10, which adds 2.0 upward. The
+		// fourth argument is 1.6 * 1.25 = 2.0.
+		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz,
+				1.6F * 1.25f, 12.0F);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70239_b(300);
+		entityarrow.func_70240_a(5);
+		entityarrow.func_70243_d(false);
+		entity.field_70170_p.func_217376_c(entityarrow);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+
+		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")), SoundCategory.PLAYERS, 1,
+				1 / (new Random().nextFloat() * 0.5F + 1));
+		return entityarrow;
+	}
+}

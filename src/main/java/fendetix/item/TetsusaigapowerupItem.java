@@ -1,0 +1,1127 @@
+package fendetix.item;
+
+import com.google.common.collect.Multimap;
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import fendetix.FendetixModElements;
+import fendetix.procedures.TetsusaigapowerupBulletHitsPlayerProcedure;
+import fendetix.procedures.TetsusaigapowerupEntitySwingsItemProcedure;
+import fendetix.procedures.TetsusaigapowerupWhileBulletFlyingTickProcedure;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.Vector3f;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the item, its projectile entity, and the entity's renderer and model. The value 89 is
+ * passed on to the parent as given.
+ */
+@FendetixModElements.ModElement.Tag
+public class TetsusaigapowerupItem extends FendetixModElements.ModElement {
+	/**
+	 * Forge fills this in from the registry name once registration finishes. It reads null until
+	 * then, so nothing may use it during class loading.
+	 */
+	@ObjectHolder("fendetix:tetsusaigapowerup")
+	public static final Item block = null;
+	/**
+	 * This must name the same id as the registry name set in initElements, or it stays null and
+	 * both the renderer and the packet constructor get no type.
+	 */
+	@ObjectHolder("fendetix:entitybullettetsusaigapowerup")
+	public static final EntityType arrow = null;
+	public TetsusaigapowerupItem(FendetixModElements instance) {
+		super(instance, 89);
+	}
+
+	@Override
+	public void initElements() {
+		// Suppliers defer building the item and entity type until the registry events ask for
+		// them.
+		elements.items.add(() -> new ItemRanged());
+		// Synced every tick with velocity updates, with a tracking range of 64 and a 0.5 by 0.5
+		// box. The name given to the builder and the registry name must stay equal to the id in
+		// the holder above.
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
+				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
+				.func_206830_a("entitybullettetsusaigapowerup").setRegistryName("entitybullettetsusaigapowerup"));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Runs during common setup, but only on the client. The arrow field must already be filled
+		// in, which holds once registration is done.
+		RenderingRegistry.registerEntityRenderingHandler(arrow, renderManager -> {
+			return new CustomRender(renderManager);
+		});
+	}
+	public static class ItemRanged extends Item {
+		public ItemRanged() {
+			super(new Item.Properties().func_200916_a(null).func_200918_c(99999));
+			setRegistryName("tetsusaigapowerup");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			// Using the item plays the bow draw action while use is held.
+			return UseAction.BOW;
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			// Starting to use the item only begins the draw. Firing happens in the release handler
+			// below.
+			entity.func_184598_c(hand);
+			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+		}
+
+		@Override
+		public boolean onEntitySwing(ItemStack itemstack, LivingEntity entity) {
+			// The parent result is taken first and returned unchanged, so the procedure cannot
+			// cancel the swing.
+			boolean retval = super.onEntitySwing(itemstack, entity);
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
+			World world = entity.field_70170_p;
+			{
+				// The procedure reads its inputs from this map by key, so the key strings must
+				// match what it looks up. x, y and z are the swinging entity's position at the
+				// time of the swing.
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				TetsusaigapowerupEntitySwingsItemProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
+		}
+
+		@Override
+		public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+			super.func_77624_a(itemstack, world, list, flag);
+			// The tooltip line is a plain literal, not a translation key, so it reads the same in
+			// every language.
+			list.add(new StringTextComponent("now you can use wind scar"));
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			// 72000 ticks is one hour at 20 ticks per second. Holding use never runs out in
+			// practice, and the shot fires only on release.
+			return 72000;
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public boolean func_77636_d(ItemStack itemstack) {
+			// Returns true for every stack, whatever its state.
+			return true;
+		}
+
+		@Override
+		public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType equipmentSlot) {
+			Multimap<String, AttributeModifier> multimap = super.func_111205_h(equipmentSlot);
+			if (equipmentSlot == EquipmentSlotType.MAINHAND) {
+				// Added only for the main hand, so the off hand gets neither modifier. Both are
+				// additions: 99997 to the first attribute and -2.4 to the second.
+				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
+						new AttributeModifier(field_111210_e, "ranged_item_damage", 99997, AttributeModifier.Operation.ADDITION));
+				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
+						new AttributeModifier(field_185050_h, "ranged_item_attack_speed", (double) -2.4, AttributeModifier.Operation.ADDITION));
+			}
+			return multimap;
+		}
+
+		@Override
+		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
+			// Only the server spawns the shot, and only for a server player. On the client, or
+			// when a non-player releases the item, nothing happens, so each release creates at
+			// most one projectile.
+			if (world.field_72995_K || !(entityLiving instanceof ServerPlayerEntity))
+				return;
+			ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
+			// Power 1.0, damage 10000 and knockback 10 are fixed. timeLeft is never read, so a
+			// short draw and a long draw fire the same shot.
+			ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.0F, 10000, 10);
+			// Costs the stack one point per shot. The callback runs only if that breaks the stack,
+			// and reports the break for the hand in use.
+			itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+			// The projectile is already in the world when this is set. It is the same object, so
+			// the setting holds from its first tick.
+			entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
+		}
+	}
+
+	/**
+	 * On a dedicated server the IRendersAsItem interface is stripped; the class itself stays on
+	 * both sides.
+	 */
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+		/**
+		 * The packet is never read; the type always comes from the arrow field. This constructor
+		 * is the client factory, so it only works after registration has filled that field.
+		 */
+		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			super(arrow, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
+			super(type, x, y, z, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+			super(type, entity, world);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// The Forge spawn packet lets the client build this modded type through the custom
+			// client factory registered above.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		public ItemStack func_184543_l() {
+			return null;
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return null;
+		}
+
+		@Override
+		public void func_70100_b_(PlayerEntity entity) {
+			// The parent collision runs first, then the hit procedure with the projectile's
+			// position and world only. The player that touched it is not passed on.
+			super.func_70100_b_(entity);
+			func_212360_k();
+			double x = func_226277_ct_();
+			double y = func_226278_cu_();
+			double z = func_226281_cx_();
+			World world = field_70170_p;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				TetsusaigapowerupBulletHitsPlayerProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		protected void func_184548_a(LivingEntity entity) {
+			// Same hit procedure as for player contact; it runs after the parent hit handling and
+			// the count change below.
+			super.func_184548_a(entity);
+			// undo the arrow counted as stuck in the hit entity
+			entity.func_85034_r(entity.func_85035_bI() - 1);
+			func_212360_k();
+			double x = func_226277_ct_();
+			double y = func_226278_cu_();
+			double z = func_226281_cx_();
+			World world = field_70170_p;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				TetsusaigapowerupBulletHitsPlayerProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public void func_70071_h_() {
+			// The parent tick runs first, so x, y and z are the position after this tick's
+			// movement. The flying procedure then runs on every tick.
+			super.func_70071_h_();
+			double x = func_226277_ct_();
+			double y = func_226278_cu_();
+			double z = func_226281_cx_();
+			World world = field_70170_p;
+			func_212360_k();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				TetsusaigapowerupWhileBulletFlyingTickProcedure.executeProcedure($_dependencies);
+			}
+			// Once this flag is set, the hit procedure runs at the same position and the
+			// projectile removes itself, so the hit procedure does not repeat on later ticks.
+			if (field_70254_i) {
+				{
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("x", x);
+					$_dependencies.put("y", y);
+					$_dependencies.put("z", z);
+					$_dependencies.put("world", world);
+					TetsusaigapowerupBulletHitsPlayerProcedure.executeProcedure($_dependencies);
+				}
+				func_70106_y();
+			}
+		}
+	}
+
+	/**
+	 * Draws the projectile as the model below with a single texture, turned to face its flight
+	 * direction.
+	 */
+	public static class CustomRender extends EntityRenderer<ArrowCustomEntity> {
+		private static final ResourceLocation texture = new ResourceLocation("fendetix:textures/wind_scar.png");
+		public CustomRender(EntityRendererManager renderManager) {
+			super(renderManager);
+		}
+
+		@Override
+		public void func_225623_a_(ArrowCustomEntity entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn,
+				int packedLightIn) {
+			IVertexBuilder vertexBuilder = bufferIn.getBuffer(RenderType.func_228638_b_(this.func_110775_a(entityIn)));
+			// This push must be matched by the pop before super is called, or the parent's drawing
+			// inherits these rotations.
+			matrixStackIn.func_227860_a_();
+			matrixStackIn
+					.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90.0F));
+			matrixStackIn.func_227863_a_(
+					Vector3f.field_229183_f_.func_229187_a_(90.0F + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
+			EntityModel model = new Modelwindscar();
+			model.func_225598_a_(matrixStackIn, vertexBuilder, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 0.0625F);
+			matrixStackIn.func_227865_b_();
+			// Called after the pop so the parent's drawing is not rotated with the model.
+			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
+		}
+
+		@Override
+		public ResourceLocation func_110775_a(ArrowCustomEntity entity) {
+			return texture;
+		}
+	}
+
+	public static class Modelwindscar extends EntityModel<Entity> {
+		ModelRenderer Shape1;
+		ModelRenderer Shape2;
+		ModelRenderer Shape3;
+		ModelRenderer w1;
+		ModelRenderer w2;
+		ModelRenderer w3;
+		ModelRenderer w11;
+		ModelRenderer w4;
+		ModelRenderer w10;
+		ModelRenderer w5;
+		ModelRenderer w9;
+		ModelRenderer w6;
+		ModelRenderer w8;
+		ModelRenderer w7;
+		ModelRenderer w12;
+		ModelRenderer w13;
+		ModelRenderer w14;
+		ModelRenderer w15;
+		ModelRenderer w16;
+		ModelRenderer w17;
+		ModelRenderer w18;
+		ModelRenderer w19;
+		ModelRenderer w20;
+		ModelRenderer w21;
+		ModelRenderer w22;
+		ModelRenderer w23;
+		ModelRenderer w24;
+		ModelRenderer w25;
+		ModelRenderer w26;
+		ModelRenderer w27;
+		ModelRenderer w28;
+		ModelRenderer w29;
+		ModelRenderer w30;
+		ModelRenderer w31;
+		ModelRenderer w32;
+		ModelRenderer w33;
+		ModelRenderer w34;
+		ModelRenderer w35;
+		ModelRenderer w36;
+		ModelRenderer w37;
+		ModelRenderer w38;
+		ModelRenderer w39;
+		ModelRenderer w40;
+		ModelRenderer w41;
+		ModelRenderer w42;
+		ModelRenderer w43;
+		ModelRenderer w44;
+		ModelRenderer w45;
+		ModelRenderer w46;
+		ModelRenderer w47;
+		ModelRenderer w48;
+		ModelRenderer w49;
+		ModelRenderer w50;
+		ModelRenderer w51;
+		ModelRenderer w52;
+		ModelRenderer w53;
+		ModelRenderer w54;
+		ModelRenderer w55;
+		ModelRenderer w56;
+		ModelRenderer w57;
+		ModelRenderer w58;
+		ModelRenderer w59;
+		ModelRenderer w60;
+		ModelRenderer w61;
+		ModelRenderer w62;
+		ModelRenderer w63;
+		ModelRenderer w64;
+		ModelRenderer w65;
+		ModelRenderer w66;
+		ModelRenderer w67;
+		ModelRenderer w68;
+		ModelRenderer w69;
+		ModelRenderer w70;
+		ModelRenderer w71;
+		ModelRenderer w72;
+		ModelRenderer w73;
+		ModelRenderer w74;
+		ModelRenderer w75;
+		ModelRenderer Shape4;
+		ModelRenderer Shape5;
+		ModelRenderer Shape6;
+		ModelRenderer Shape7;
+		ModelRenderer Shape8;
+		ModelRenderer Shape9;
+
+		public Modelwindscar() {
+			// These 64 by 32 values match the size given to every part below.
+			field_78090_t = 64;
+			field_78089_u = 32;
+			Shape1 = new ModelRenderer(this, 0, 0);
+			// Each lane has three 29-long strips starting at z -31, -2 and 27. Each strip ends
+			// where the next begins (-31 + 29 = -2, -2 + 29 = 27), so together they run from -31
+			// to 56 at height 23.
+			Shape1.func_228300_a_(0F, 0F, 0F, 2, 1, 29);
+			Shape1.func_78793_a(0F, 23F, -31F);
+			Shape1.func_78787_b(64, 32);
+			Shape1.field_78809_i = true;
+			setRotation(Shape1, 0F, 0F, 0F);
+			Shape2 = new ModelRenderer(this, 0, 0);
+			Shape2.func_228300_a_(0F, 0F, 0F, 2, 1, 29);
+			Shape2.func_78793_a(0F, 23F, -2F);
+			Shape2.func_78787_b(64, 32);
+			Shape2.field_78809_i = true;
+			setRotation(Shape2, 0F, 0F, 0F);
+			Shape3 = new ModelRenderer(this, 0, 0);
+			Shape3.func_228300_a_(0F, 0F, 0F, 2, 1, 29);
+			Shape3.func_78793_a(0F, 23F, 27F);
+			Shape3.func_78787_b(64, 32);
+			Shape3.field_78809_i = true;
+			setRotation(Shape3, 0F, 0F, 0F);
+			// Each lane also gets 25 one-deep columns at z 31 to 55. Their height grows by one per
+			// step, from 1 at z 31 to 26 at z 55. The field numbers do not follow z order; w11
+			// sits at z 55.
+			w1 = new ModelRenderer(this, 0, 0);
+			w1.func_228300_a_(0F, 0F, 0F, 2, 16, 1);
+			w1.func_78793_a(0F, 8F, 45F);
+			w1.func_78787_b(64, 32);
+			w1.field_78809_i = true;
+			setRotation(w1, 0F, 0F, 0F);
+			w2 = new ModelRenderer(this, 0, 0);
+			w2.func_228300_a_(0F, 0F, 0F, 2, 17, 1);
+			w2.func_78793_a(0F, 7F, 46F);
+			w2.func_78787_b(64, 32);
+			w2.field_78809_i = true;
+			setRotation(w2, 0F, 0F, 0F);
+			w3 = new ModelRenderer(this, 0, 0);
+			w3.func_228300_a_(0F, 0F, 0F, 2, 18, 1);
+			w3.func_78793_a(0F, 6F, 47F);
+			w3.func_78787_b(64, 32);
+			w3.field_78809_i = true;
+			setRotation(w3, 0F, 0F, 0F);
+			w11 = new ModelRenderer(this, 0, 0);
+			w11.func_228300_a_(0F, 0F, 0F, 2, 26, 1);
+			w11.func_78793_a(0F, -2F, 55F);
+			w11.func_78787_b(64, 32);
+			w11.field_78809_i = true;
+			setRotation(w11, 0F, 0F, 0F);
+			w4 = new ModelRenderer(this, 0, 0);
+			w4.func_228300_a_(0F, 0F, 0F, 2, 18, 1);
+			w4.func_78793_a(0F, 5F, 48F);
+			w4.func_78787_b(64, 32);
+			w4.field_78809_i = true;
+			setRotation(w4, 0F, 0F, 0F);
+			w10 = new ModelRenderer(this, 0, 0);
+			w10.func_228300_a_(0F, 0F, 0F, 2, 25, 1);
+			w10.func_78793_a(0F, -1F, 54F);
+			w10.func_78787_b(64, 32);
+			w10.field_78809_i = true;
+			setRotation(w10, 0F, 0F, 0F);
+			w5 = new ModelRenderer(this, 0, 0);
+			w5.func_228300_a_(0F, 0F, 0F, 2, 20, 1);
+			w5.func_78793_a(0F, 4F, 49F);
+			w5.func_78787_b(64, 32);
+			w5.field_78809_i = true;
+			setRotation(w5, 0F, 0F, 0F);
+			w9 = new ModelRenderer(this, 0, 0);
+			w9.func_228300_a_(0F, 0F, 0F, 2, 24, 1);
+			w9.func_78793_a(0F, 0F, 53F);
+			w9.func_78787_b(64, 32);
+			w9.field_78809_i = true;
+			setRotation(w9, 0F, 0F, 0F);
+			w6 = new ModelRenderer(this, 0, 0);
+			w6.func_228300_a_(0F, 0F, 0F, 2, 21, 1);
+			w6.func_78793_a(0F, 3F, 50F);
+			w6.func_78787_b(64, 32);
+			w6.field_78809_i = true;
+			setRotation(w6, 0F, 0F, 0F);
+			w8 = new ModelRenderer(this, 0, 0);
+			w8.func_228300_a_(0F, 0F, 0F, 2, 23, 1);
+			w8.func_78793_a(0F, 1F, 52F);
+			w8.func_78787_b(64, 32);
+			w8.field_78809_i = true;
+			setRotation(w8, 0F, 0F, 0F);
+			w7 = new ModelRenderer(this, 0, 0);
+			w7.func_228300_a_(0F, 0F, 0F, 2, 22, 1);
+			w7.func_78793_a(0F, 2F, 51F);
+			w7.func_78787_b(64, 32);
+			w7.field_78809_i = true;
+			setRotation(w7, 0F, 0F, 0F);
+			w12 = new ModelRenderer(this, 0, 0);
+			w12.func_228300_a_(0F, 0F, 0F, 2, 15, 1);
+			w12.func_78793_a(0F, 9F, 44F);
+			w12.func_78787_b(64, 32);
+			w12.field_78809_i = true;
+			setRotation(w12, 0F, 0F, 0F);
+			w13 = new ModelRenderer(this, 0, 0);
+			w13.func_228300_a_(0F, 0F, 0F, 2, 14, 1);
+			w13.func_78793_a(0F, 10F, 43F);
+			w13.func_78787_b(64, 32);
+			w13.field_78809_i = true;
+			setRotation(w13, 0F, 0F, 0F);
+			w14 = new ModelRenderer(this, 0, 0);
+			w14.func_228300_a_(0F, 0F, 0F, 2, 13, 1);
+			w14.func_78793_a(0F, 11F, 42F);
+			w14.func_78787_b(64, 32);
+			w14.field_78809_i = true;
+			setRotation(w14, 0F, 0F, 0F);
+			w15 = new ModelRenderer(this, 0, 0);
+			w15.func_228300_a_(0F, 0F, 0F, 2, 12, 1);
+			w15.func_78793_a(0F, 12F, 41F);
+			w15.func_78787_b(64, 32);
+			w15.field_78809_i = true;
+			setRotation(w15, 0F, 0F, 0F);
+			w16 = new ModelRenderer(this, 0, 0);
+			w16.func_228300_a_(0F, 0F, 0F, 2, 11, 1);
+			w16.func_78793_a(0F, 13F, 40F);
+			w16.func_78787_b(64, 32);
+			w16.field_78809_i = true;
+			setRotation(w16, 0F, 0F, 0F);
+			w17 = new ModelRenderer(this, 0, 0);
+			w17.func_228300_a_(0F, 0F, 0F, 2, 10, 1);
+			w17.func_78793_a(0F, 14F, 39F);
+			w17.func_78787_b(64, 32);
+			w17.field_78809_i = true;
+			setRotation(w17, 0F, 0F, 0F);
+			w18 = new ModelRenderer(this, 0, 0);
+			w18.func_228300_a_(0F, 0F, 0F, 2, 8, 1);
+			w18.func_78793_a(0F, 15F, 38F);
+			w18.func_78787_b(64, 32);
+			w18.field_78809_i = true;
+			setRotation(w18, 0F, 0F, 0F);
+			w19 = new ModelRenderer(this, 0, 0);
+			w19.func_228300_a_(0F, 0F, 0F, 2, 7, 1);
+			w19.func_78793_a(0F, 16F, 37F);
+			w19.func_78787_b(64, 32);
+			w19.field_78809_i = true;
+			setRotation(w19, 0F, 0F, 0F);
+			w20 = new ModelRenderer(this, 0, 0);
+			w20.func_228300_a_(0F, 0F, 0F, 2, 6, 1);
+			w20.func_78793_a(0F, 17F, 36F);
+			w20.func_78787_b(64, 32);
+			w20.field_78809_i = true;
+			setRotation(w20, 0F, 0F, 0F);
+			w21 = new ModelRenderer(this, 0, 0);
+			w21.func_228300_a_(0F, 0F, 0F, 2, 5, 1);
+			w21.func_78793_a(0F, 18F, 35F);
+			w21.func_78787_b(64, 32);
+			w21.field_78809_i = true;
+			setRotation(w21, 0F, 0F, 0F);
+			w22 = new ModelRenderer(this, 0, 0);
+			w22.func_228300_a_(0F, 0F, 0F, 2, 4, 1);
+			w22.func_78793_a(0F, 19F, 34F);
+			w22.func_78787_b(64, 32);
+			w22.field_78809_i = true;
+			setRotation(w22, 0F, 0F, 0F);
+			w23 = new ModelRenderer(this, 0, 0);
+			w23.func_228300_a_(0F, 0F, 0F, 2, 3, 1);
+			w23.func_78793_a(0F, 20F, 33F);
+			w23.func_78787_b(64, 32);
+			w23.field_78809_i = true;
+			setRotation(w23, 0F, 0F, 0F);
+			w24 = new ModelRenderer(this, 0, 0);
+			w24.func_228300_a_(0F, 0F, 0F, 2, 2, 1);
+			w24.func_78793_a(0F, 21F, 32F);
+			w24.func_78787_b(64, 32);
+			w24.field_78809_i = true;
+			setRotation(w24, 0F, 0F, 0F);
+			w25 = new ModelRenderer(this, 0, 0);
+			w25.func_228300_a_(0F, 0F, 0F, 2, 1, 1);
+			w25.func_78793_a(0F, 22F, 31F);
+			w25.func_78787_b(64, 32);
+			w25.field_78809_i = true;
+			setRotation(w25, 0F, 0F, 0F);
+			// The same 25 columns as the lane at x 0, shifted to x 14. Keep the three lanes in
+			// step when editing one.
+			w26 = new ModelRenderer(this, 0, 0);
+			w26.func_228300_a_(0F, 0F, 0F, 2, 16, 1);
+			w26.func_78793_a(14F, 8F, 45F);
+			w26.func_78787_b(64, 32);
+			w26.field_78809_i = true;
+			setRotation(w26, 0F, 0F, 0F);
+			w27 = new ModelRenderer(this, 0, 0);
+			w27.func_228300_a_(0F, 0F, 0F, 2, 17, 1);
+			w27.func_78793_a(14F, 7F, 46F);
+			w27.func_78787_b(64, 32);
+			w27.field_78809_i = true;
+			setRotation(w27, 0F, 0F, 0F);
+			w28 = new ModelRenderer(this, 0, 0);
+			w28.func_228300_a_(0F, 0F, 0F, 2, 18, 1);
+			w28.func_78793_a(14F, 6F, 47F);
+			w28.func_78787_b(64, 32);
+			w28.field_78809_i = true;
+			setRotation(w28, 0F, 0F, 0F);
+			w29 = new ModelRenderer(this, 0, 0);
+			w29.func_228300_a_(0F, 0F, 0F, 2, 26, 1);
+			w29.func_78793_a(14F, -2F, 55F);
+			w29.func_78787_b(64, 32);
+			w29.field_78809_i = true;
+			setRotation(w29, 0F, 0F, 0F);
+			w30 = new ModelRenderer(this, 0, 0);
+			w30.func_228300_a_(0F, 0F, 0F, 2, 18, 1);
+			w30.func_78793_a(14F, 5F, 48F);
+			w30.func_78787_b(64, 32);
+			w30.field_78809_i = true;
+			setRotation(w30, 0F, 0F, 0F);
+			w31 = new ModelRenderer(this, 0, 0);
+			w31.func_228300_a_(0F, 0F, 0F, 2, 25, 1);
+			w31.func_78793_a(14F, -1F, 54F);
+			w31.func_78787_b(64, 32);
+			w31.field_78809_i = true;
+			setRotation(w31, 0F, 0F, 0F);
+			w32 = new ModelRenderer(this, 0, 0);
+			w32.func_228300_a_(0F, 0F, 0F, 2, 20, 1);
+			w32.func_78793_a(14F, 4F, 49F);
+			w32.func_78787_b(64, 32);
+			w32.field_78809_i = true;
+			setRotation(w32, 0F, 0F, 0F);
+			w33 = new ModelRenderer(this, 0, 0);
+			w33.func_228300_a_(0F, 0F, 0F, 2, 24, 1);
+			w33.func_78793_a(14F, 0F, 53F);
+			w33.func_78787_b(64, 32);
+			w33.field_78809_i = true;
+			setRotation(w33, 0F, 0F, 0F);
+			w34 = new ModelRenderer(this, 0, 0);
+			w34.func_228300_a_(0F, 0F, 0F, 2, 21, 1);
+			w34.func_78793_a(14F, 3F, 50F);
+			w34.func_78787_b(64, 32);
+			w34.field_78809_i = true;
+			setRotation(w34, 0F, 0F, 0F);
+			w35 = new ModelRenderer(this, 0, 0);
+			w35.func_228300_a_(0F, 0F, 0F, 2, 23, 1);
+			w35.func_78793_a(14F, 1F, 52F);
+			w35.func_78787_b(64, 32);
+			w35.field_78809_i = true;
+			setRotation(w35, 0F, 0F, 0F);
+			w36 = new ModelRenderer(this, 0, 0);
+			w36.func_228300_a_(0F, 0F, 0F, 2, 22, 1);
+			w36.func_78793_a(14F, 2F, 51F);
+			w36.func_78787_b(64, 32);
+			w36.field_78809_i = true;
+			setRotation(w36, 0F, 0F, 0F);
+			w37 = new ModelRenderer(this, 0, 0);
+			w37.func_228300_a_(0F, 0F, 0F, 2, 15, 1);
+			w37.func_78793_a(14F, 9F, 44F);
+			w37.func_78787_b(64, 32);
+			w37.field_78809_i = true;
+			setRotation(w37, 0F, 0F, 0F);
+			w38 = new ModelRenderer(this, 0, 0);
+			w38.func_228300_a_(0F, 0F, 0F, 2, 14, 1);
+			w38.func_78793_a(14F, 10F, 43F);
+			w38.func_78787_b(64, 32);
+			w38.field_78809_i = true;
+			setRotation(w38, 0F, 0F, 0F);
+			w39 = new ModelRenderer(this, 0, 0);
+			w39.func_228300_a_(0F, 0F, 0F, 2, 13, 1);
+			w39.func_78793_a(14F, 11F, 42F);
+			w39.func_78787_b(64, 32);
+			w39.field_78809_i = true;
+			setRotation(w39, 0F, 0F, 0F);
+			w40 = new ModelRenderer(this, 0, 0);
+			w40.func_228300_a_(0F, 0F, 0F, 2, 12, 1);
+			w40.func_78793_a(14F, 12F, 41F);
+			w40.func_78787_b(64, 32);
+			w40.field_78809_i = true;
+			setRotation(w40, 0F, 0F, 0F);
+			w41 = new ModelRenderer(this, 0, 0);
+			w41.func_228300_a_(0F, 0F, 0F, 2, 11, 1);
+			w41.func_78793_a(14F, 13F, 40F);
+			w41.func_78787_b(64, 32);
+			w41.field_78809_i = true;
+			setRotation(w41, 0F, 0F, 0F);
+			w42 = new ModelRenderer(this, 0, 0);
+			w42.func_228300_a_(0F, 0F, 0F, 2, 10, 1);
+			w42.func_78793_a(14F, 14F, 39F);
+			w42.func_78787_b(64, 32);
+			w42.field_78809_i = true;
+			setRotation(w42, 0F, 0F, 0F);
+			w43 = new ModelRenderer(this, 0, 0);
+			w43.func_228300_a_(0F, 0F, 0F, 2, 8, 1);
+			w43.func_78793_a(14F, 15F, 38F);
+			w43.func_78787_b(64, 32);
+			w43.field_78809_i = true;
+			setRotation(w43, 0F, 0F, 0F);
+			w44 = new ModelRenderer(this, 0, 0);
+			w44.func_228300_a_(0F, 0F, 0F, 2, 7, 1);
+			w44.func_78793_a(14F, 16F, 37F);
+			w44.func_78787_b(64, 32);
+			w44.field_78809_i = true;
+			setRotation(w44, 0F, 0F, 0F);
+			w45 = new ModelRenderer(this, 0, 0);
+			w45.func_228300_a_(0F, 0F, 0F, 2, 6, 1);
+			w45.func_78793_a(14F, 17F, 36F);
+			w45.func_78787_b(64, 32);
+			w45.field_78809_i = true;
+			setRotation(w45, 0F, 0F, 0F);
+			w46 = new ModelRenderer(this, 0, 0);
+			w46.func_228300_a_(0F, 0F, 0F, 2, 5, 1);
+			w46.func_78793_a(14F, 18F, 35F);
+			w46.func_78787_b(64, 32);
+			w46.field_78809_i = true;
+			setRotation(w46, 0F, 0F, 0F);
+			w47 = new ModelRenderer(this, 0, 0);
+			w47.func_228300_a_(0F, 0F, 0F, 2, 4, 1);
+			w47.func_78793_a(14F, 19F, 34F);
+			w47.func_78787_b(64, 32);
+			w47.field_78809_i = true;
+			setRotation(w47, 0F, 0F, 0F);
+			w48 = new ModelRenderer(this, 0, 0);
+			w48.func_228300_a_(0F, 0F, 0F, 2, 3, 1);
+			w48.func_78793_a(14F, 20F, 33F);
+			w48.func_78787_b(64, 32);
+			w48.field_78809_i = true;
+			setRotation(w48, 0F, 0F, 0F);
+			w49 = new ModelRenderer(this, 0, 0);
+			w49.func_228300_a_(0F, 0F, 0F, 2, 2, 1);
+			w49.func_78793_a(14F, 21F, 32F);
+			w49.func_78787_b(64, 32);
+			w49.field_78809_i = true;
+			setRotation(w49, 0F, 0F, 0F);
+			w50 = new ModelRenderer(this, 0, 0);
+			w50.func_228300_a_(0F, 0F, 0F, 2, 1, 1);
+			w50.func_78793_a(14F, 22F, 31F);
+			w50.func_78787_b(64, 32);
+			w50.field_78809_i = true;
+			setRotation(w50, 0F, 0F, 0F);
+			// The same 25 columns again, shifted to x -14.
+			w51 = new ModelRenderer(this, 0, 0);
+			w51.func_228300_a_(0F, 0F, 0F, 2, 16, 1);
+			w51.func_78793_a(-14F, 8F, 45F);
+			w51.func_78787_b(64, 32);
+			w51.field_78809_i = true;
+			setRotation(w51, 0F, 0F, 0F);
+			w52 = new ModelRenderer(this, 0, 0);
+			w52.func_228300_a_(0F, 0F, 0F, 2, 17, 1);
+			w52.func_78793_a(-14F, 7F, 46F);
+			w52.func_78787_b(64, 32);
+			w52.field_78809_i = true;
+			setRotation(w52, 0F, 0F, 0F);
+			w53 = new ModelRenderer(this, 0, 0);
+			w53.func_228300_a_(0F, 0F, 0F, 2, 18, 1);
+			w53.func_78793_a(-14F, 6F, 47F);
+			w53.func_78787_b(64, 32);
+			w53.field_78809_i = true;
+			setRotation(w53, 0F, 0F, 0F);
+			w54 = new ModelRenderer(this, 0, 0);
+			w54.func_228300_a_(0F, 0F, 0F, 2, 26, 1);
+			w54.func_78793_a(-14F, -2F, 55F);
+			w54.func_78787_b(64, 32);
+			w54.field_78809_i = true;
+			setRotation(w54, 0F, 0F, 0F);
+			w55 = new ModelRenderer(this, 0, 0);
+			w55.func_228300_a_(0F, 0F, 0F, 2, 18, 1);
+			w55.func_78793_a(-14F, 5F, 48F);
+			w55.func_78787_b(64, 32);
+			w55.field_78809_i = true;
+			setRotation(w55, 0F, 0F, 0F);
+			w56 = new ModelRenderer(this, 0, 0);
+			w56.func_228300_a_(0F, 0F, 0F, 2, 25, 1);
+			w56.func_78793_a(-14F, -1F, 54F);
+			w56.func_78787_b(64, 32);
+			w56.field_78809_i = true;
+			setRotation(w56, 0F, 0F, 0F);
+			w57 = new ModelRenderer(this, 0, 0);
+			w57.func_228300_a_(0F, 0F, 0F, 2, 20, 1);
+			w57.func_78793_a(-14F, 4F, 49F);
+			w57.func_78787_b(64, 32);
+			w57.field_78809_i = true;
+			setRotation(w57, 0F, 0F, 0F);
+			w58 = new ModelRenderer(this, 0, 0);
+			w58.func_228300_a_(0F, 0F, 0F, 2, 24, 1);
+			w58.func_78793_a(-14F, 0F, 53F);
+			w58.func_78787_b(64, 32);
+			w58.field_78809_i = true;
+			setRotation(w58, 0F, 0F, 0F);
+			w59 = new ModelRenderer(this, 0, 0);
+			w59.func_228300_a_(0F, 0F, 0F, 2, 21, 1);
+			w59.func_78793_a(-14F, 3F, 50F);
+			w59.func_78787_b(64, 32);
+			w59.field_78809_i = true;
+			setRotation(w59, 0F, 0F, 0F);
+			w60 = new ModelRenderer(this, 0, 0);
+			w60.func_228300_a_(0F, 0F, 0F, 2, 23, 1);
+			w60.func_78793_a(-14F, 1F, 52F);
+			w60.func_78787_b(64, 32);
+			w60.field_78809_i = true;
+			setRotation(w60, 0F, 0F, 0F);
+			w61 = new ModelRenderer(this, 0, 0);
+			w61.func_228300_a_(0F, 0F, 0F, 2, 22, 1);
+			w61.func_78793_a(-14F, 2F, 51F);
+			w61.func_78787_b(64, 32);
+			w61.field_78809_i = true;
+			setRotation(w61, 0F, 0F, 0F);
+			w62 = new ModelRenderer(this, 0, 0);
+			w62.func_228300_a_(0F, 0F, 0F, 2, 15, 1);
+			w62.func_78793_a(-14F, 9F, 44F);
+			w62.func_78787_b(64, 32);
+			w62.field_78809_i = true;
+			setRotation(w62, 0F, 0F, 0F);
+			w63 = new ModelRenderer(this, 0, 0);
+			w63.func_228300_a_(0F, 0F, 0F, 2, 14, 1);
+			w63.func_78793_a(-14F, 10F, 43F);
+			w63.func_78787_b(64, 32);
+			w63.field_78809_i = true;
+			setRotation(w63, 0F, 0F, 0F);
+			w64 = new ModelRenderer(this, 0, 0);
+			w64.func_228300_a_(0F, 0F, 0F, 2, 13, 1);
+			w64.func_78793_a(-14F, 11F, 42F);
+			w64.func_78787_b(64, 32);
+			w64.field_78809_i = true;
+			setRotation(w64, 0F, 0F, 0F);
+			w65 = new ModelRenderer(this, 0, 0);
+			w65.func_228300_a_(0F, 0F, 0F, 2, 12, 1);
+			w65.func_78793_a(-14F, 12F, 41F);
+			w65.func_78787_b(64, 32);
+			w65.field_78809_i = true;
+			setRotation(w65, 0F, 0F, 0F);
+			w66 = new ModelRenderer(this, 0, 0);
+			w66.func_228300_a_(0F, 0F, 0F, 2, 11, 1);
+			w66.func_78793_a(-14F, 13F, 40F);
+			w66.func_78787_b(64, 32);
+			w66.field_78809_i = true;
+			setRotation(w66, 0F, 0F, 0F);
+			w67 = new ModelRenderer(this, 0, 0);
+			w67.func_228300_a_(0F, 0F, 0F, 2, 10, 1);
+			w67.func_78793_a(-14F, 14F, 39F);
+			w67.func_78787_b(64, 32);
+			w67.field_78809_i = true;
+			setRotation(w67, 0F, 0F, 0F);
+			w68 = new ModelRenderer(this, 0, 0);
+			w68.func_228300_a_(0F, 0F, 0F, 2, 8, 1);
+			w68.func_78793_a(-14F, 15F, 38F);
+			w68.func_78787_b(64, 32);
+			w68.field_78809_i = true;
+			setRotation(w68, 0F, 0F, 0F);
+			w69 = new ModelRenderer(this, 0, 0);
+			w69.func_228300_a_(0F, 0F, 0F, 2, 7, 1);
+			w69.func_78793_a(-14F, 16F, 37F);
+			w69.func_78787_b(64, 32);
+			w69.field_78809_i = true;
+			setRotation(w69, 0F, 0F, 0F);
+			w70 = new ModelRenderer(this, 0, 0);
+			w70.func_228300_a_(0F, 0F, 0F, 2, 6, 1);
+			w70.func_78793_a(-14F, 17F, 36F);
+			w70.func_78787_b(64, 32);
+			w70.field_78809_i = true;
+			setRotation(w70, 0F, 0F, 0F);
+			w71 = new ModelRenderer(this, 0, 0);
+			w71.func_228300_a_(0F, 0F, 0F, 2, 5, 1);
+			w71.func_78793_a(-14F, 18F, 35F);
+			w71.func_78787_b(64, 32);
+			w71.field_78809_i = true;
+			setRotation(w71, 0F, 0F, 0F);
+			w72 = new ModelRenderer(this, 0, 0);
+			w72.func_228300_a_(0F, 0F, 0F, 2, 4, 1);
+			w72.func_78793_a(-14F, 19F, 34F);
+			w72.func_78787_b(64, 32);
+			w72.field_78809_i = true;
+			setRotation(w72, 0F, 0F, 0F);
+			w73 = new ModelRenderer(this, 0, 0);
+			w73.func_228300_a_(0F, 0F, 0F, 2, 3, 1);
+			w73.func_78793_a(-14F, 20F, 33F);
+			w73.func_78787_b(64, 32);
+			w73.field_78809_i = true;
+			setRotation(w73, 0F, 0F, 0F);
+			w74 = new ModelRenderer(this, 0, 0);
+			w74.func_228300_a_(0F, 0F, 0F, 2, 2, 1);
+			w74.func_78793_a(-14F, 21F, 32F);
+			w74.func_78787_b(64, 32);
+			w74.field_78809_i = true;
+			setRotation(w74, 0F, 0F, 0F);
+			w75 = new ModelRenderer(this, 0, 0);
+			w75.func_228300_a_(0F, 0F, 0F, 2, 1, 1);
+			w75.func_78793_a(-14F, 22F, 31F);
+			w75.func_78787_b(64, 32);
+			w75.field_78809_i = true;
+			setRotation(w75, 0F, 0F, 0F);
+			// Shape4 to Shape9 repeat the three strips of the x 0 lane at x -14 and x 14.
+			Shape4 = new ModelRenderer(this, 0, 0);
+			Shape4.func_228300_a_(0F, 0F, 0F, 2, 1, 29);
+			Shape4.func_78793_a(-14F, 23F, -31F);
+			Shape4.func_78787_b(64, 32);
+			Shape4.field_78809_i = true;
+			setRotation(Shape4, 0F, 0F, 0F);
+			Shape5 = new ModelRenderer(this, 0, 0);
+			Shape5.func_228300_a_(0F, 0F, 0F, 2, 1, 29);
+			Shape5.func_78793_a(-14F, 23F, -2F);
+			Shape5.func_78787_b(64, 32);
+			Shape5.field_78809_i = true;
+			setRotation(Shape5, 0F, 0F, 0F);
+			Shape6 = new ModelRenderer(this, 0, 0);
+			Shape6.func_228300_a_(0F, 0F, 0F, 2, 1, 29);
+			Shape6.func_78793_a(-14F, 23F, 27F);
+			Shape6.func_78787_b(64, 32);
+			Shape6.field_78809_i = true;
+			setRotation(Shape6, 0F, 0F, 0F);
+			Shape7 = new ModelRenderer(this, 0, 0);
+			Shape7.func_228300_a_(0F, 0F, 0F, 2, 1, 29);
+			Shape7.func_78793_a(14F, 23F, -31F);
+			Shape7.func_78787_b(64, 32);
+			Shape7.field_78809_i = true;
+			setRotation(Shape7, 0F, 0F, 0F);
+			Shape8 = new ModelRenderer(this, 0, 0);
+			Shape8.func_228300_a_(0F, 0F, 0F, 2, 1, 29);
+			Shape8.func_78793_a(14F, 23F, -2F);
+			Shape8.func_78787_b(64, 32);
+			Shape8.field_78809_i = true;
+			setRotation(Shape8, 0F, 0F, 0F);
+			Shape9 = new ModelRenderer(this, 0, 0);
+			Shape9.func_228300_a_(0F, 0F, 0F, 2, 1, 29);
+			Shape9.func_78793_a(14F, 23F, 27F);
+			Shape9.func_78787_b(64, 32);
+			Shape9.field_78809_i = true;
+			setRotation(Shape9, 0F, 0F, 0F);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int i1, int i2, float f1, float f2, float f3, float f4) {
+			Shape1.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			Shape2.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			Shape3.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w1.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w2.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w3.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w11.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w4.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w10.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w5.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w9.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w6.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w8.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w7.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w12.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w13.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w14.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w15.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w16.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w17.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w18.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w19.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w20.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w21.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w22.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w23.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w24.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w25.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w26.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w27.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w28.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w29.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w30.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w31.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w32.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w33.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w34.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w35.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w36.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w37.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w38.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w39.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w40.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w41.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w42.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w43.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w44.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w45.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w46.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w47.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w48.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w49.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w50.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w51.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w52.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w53.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w54.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w55.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w56.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w57.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w58.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w59.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w60.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w61.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w62.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w63.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w64.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w65.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w66.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w67.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w68.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w69.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w70.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w71.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w72.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w73.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w74.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			w75.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			Shape4.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			Shape5.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			Shape6.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			Shape7.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			Shape8.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+			Shape9.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+		}
+
+		/**
+		 * Sets the three angle fields of a part. Every part in this model is given zero on all
+		 * three axes.
+		 */
+		private void setRotation(ModelRenderer model, float x, float y, float z) {
+			model.field_78795_f = x;
+			model.field_78796_g = y;
+			model.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		}
+	}
+
+	/**
+	 * Spawns a projectile from the shooter along its look direction, adds it to the world, then
+	 * plays the impact sound at the shooter. Damage and knockback come from the caller.
+	 */
+	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+		// Fires along the shooter's look vector at speed power * 2 with zero spread. The release
+		// handler passes power 1.0, which gives speed 2.
+		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c,
+				power * 2f, 0);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70243_d(true);
+		entityarrow.func_70239_b(damage);
+		entityarrow.func_70240_a(knockback);
+		entityarrow.func_70015_d(100);
+		// The projectile is added to the world before the sound plays and before it is returned,
+		// so callers change a live entity.
+		world.func_217376_c(entityarrow);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")),
+				SoundCategory.PLAYERS, 1.0F, 1.0F / (random.nextFloat() * 0.5F + 1.0F) + (power / 2));
+		return entityarrow;
+	}
+
+	/**
+	 * Aims at a target instead of the look direction. Damage 10000 and knockback 10 are fixed here
+	 * rather than passed in.
+	 */
+	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		// Despite its name, dy holds an absolute height here. It only becomes a difference once
+		// the projectile's height is subtracted on the next line.
+		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		// The vertical aim is the target's eye height minus 1.1, taken relative to the
+		// projectile's own start height. On top of that, 0.2 per block of horizontal distance is
+		// added to lift the shot into an arc. A target 20 blocks away horizontally adds 4 to the
+		// vertical component. Speed is 2 with a spread of 12.
+		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 2F, 12.0F);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70239_b(10000);
+		entityarrow.func_70240_a(10);
+		entityarrow.func_70243_d(true);
+		entityarrow.func_70015_d(100);
+		entity.field_70170_p.func_217376_c(entityarrow);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.lightning_bolt.impact")), SoundCategory.PLAYERS, 1.0F,
+				1.0F / (new Random().nextFloat() * 0.5F + 1.0F));
+		return entityarrow;
+	}
+}
