@@ -446,10 +446,10 @@ public class GoshinkidemonEntity extends FendetixModElements.ModElement {
 		 * minus limbSwingAmount.
 		 */
 		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// Adding PI puts the right arm half a cycle out of phase with the left arm and left
-			// leg.
+			// Adding PI puts the right arm half a cycle out of phase with the left arm. The legs
+			// swing at one pace, each opposite the other.
 			this.rightarm.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F + (float) Math.PI)) * limbSwingAmount;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.rightleg.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0F)) * 1F * limbSwingAmount;
 			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}

@@ -108,14 +108,8 @@ public class DragonScaledTetsusaigaItem extends FendetixModElements.ModElement {
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
-				// The first call runs only while the stack is in the selected slot. The block
-				// below runs every inventory tick, in any slot, for any holder.
+				// Runs only while the stack is in the selected slot.
 				if (selected) {
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					TesusaiganormalToolInHandTickProcedure.executeProcedure($_dependencies);
-				}
-				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					TesusaiganormalToolInHandTickProcedure.executeProcedure($_dependencies);

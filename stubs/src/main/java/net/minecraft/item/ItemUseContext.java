@@ -1,0 +1,51 @@
+// Stand-in for net.minecraft.item.ItemUseContext (Minecraft 1.15.2): a player using the held item on a block.
+package net.minecraft.item;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.World;
+
+public class ItemUseContext {
+	private final PlayerEntity player;
+	private final Hand hand;
+	private final BlockRayTraceResult rayTraceResult;
+
+	public ItemUseContext(PlayerEntity player, Hand hand, BlockRayTraceResult rayTraceResult) {
+		this.player = player;
+		this.hand = hand;
+		this.rayTraceResult = rayTraceResult;
+	}
+
+	/** getPos */
+	public BlockPos func_195995_a() {
+		return rayTraceResult.func_216350_a();
+	}
+
+	/** getFace */
+	public Direction func_196000_l() {
+		return rayTraceResult.func_216354_b();
+	}
+
+	/** getItem */
+	public ItemStack func_195996_i() {
+		return player.func_184586_b(hand);
+	}
+
+	/** getPlayer */
+	public PlayerEntity func_195999_j() {
+		return player;
+	}
+
+	/** getHand */
+	public Hand func_221531_n() {
+		return hand;
+	}
+
+	/** getWorld */
+	public World func_195991_k() {
+		return player.field_70170_p;
+	}
+}

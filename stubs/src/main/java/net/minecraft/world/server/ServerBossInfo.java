@@ -1,0 +1,33 @@
+// Stand-in for net.minecraft.world.server.ServerBossInfo (Minecraft 1.15.2): a boss bar and the players who see it.
+package net.minecraft.world.server;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.BossInfo;
+
+public class ServerBossInfo extends BossInfo {
+	private final Set<ServerPlayerEntity> players = new LinkedHashSet<>();
+
+	public ServerBossInfo(ITextComponent name, Color color, Overlay overlay) {
+		super(name, color, overlay);
+	}
+
+	/** addPlayer */
+	public void func_186760_a(ServerPlayerEntity player) {
+		players.add(player);
+	}
+
+	/** removePlayer */
+	public void func_186761_b(ServerPlayerEntity player) {
+		players.remove(player);
+	}
+
+	/** getPlayers */
+	public Collection<ServerPlayerEntity> func_186757_c() {
+		return players;
+	}
+}
