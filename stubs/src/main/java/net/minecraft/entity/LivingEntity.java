@@ -114,7 +114,9 @@ public abstract class LivingEntity extends Entity {
 				effect.func_188419_a().func_111185_a(this, func_110140_aT(), effect.func_76458_c());
 			return true;
 		}
-		if (active.func_199308_a(effect) && !field_70170_p.field_72995_K) {
+		if (!active.func_199308_a(effect))
+			return false;
+		if (!field_70170_p.field_72995_K) {
 			active.func_188419_a().func_111187_a(this, func_110140_aT(), active.func_76458_c());
 			active.func_188419_a().func_111185_a(this, func_110140_aT(), active.func_76458_c());
 		}

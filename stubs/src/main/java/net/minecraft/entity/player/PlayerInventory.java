@@ -30,13 +30,13 @@ public class PlayerInventory {
 
 	/** tick: every stack ticks in its slot, the selected hotbar slot told it is held; Forge ticks the worn armour. */
 	public void func_70429_k() {
+		for (NonNullList<ItemStack> list : allInventories)
+			for (int i = 0; i < list.size(); i++)
+				list.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
 		field_70460_b.forEach(stack -> {
 			if (!stack.func_190926_b())
 				stack.onArmorTick(field_70458_d.field_70170_p, field_70458_d);
 		});
-		for (NonNullList<ItemStack> list : allInventories)
-			for (int i = 0; i < list.size(); i++)
-				list.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
 	}
 
 	/** hasItemStack: some slot holds the stack's item. */
