@@ -6,6 +6,7 @@ import java.util.function.BiFunction;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.entity.projectile.PotionEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
@@ -15,6 +16,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	/** The vanilla types the stand-in's own entities use. */
 	public static final EntityType<ItemEntity> ITEM = vanilla(Builder.<ItemEntity>func_220322_a(ItemEntity::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F), "item");
 	public static final EntityType<ArrowEntity> ARROW = vanilla(Builder.<ArrowEntity>func_220322_a(ArrowEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F), "arrow");
+	public static final EntityType<PotionEntity> POTION = vanilla(Builder.<PotionEntity>func_220322_a(PotionEntity::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F), "potion");
 	public static final EntityType<LightningBoltEntity> LIGHTNING_BOLT = vanilla(Builder.<LightningBoltEntity>func_220322_a((type, world) -> null, EntityClassification.MISC).func_220321_a(0.0F, 0.0F), "lightning_bolt");
 	public static final EntityType<Entity> PLAYER = vanilla(Builder.func_220322_a((type, world) -> null, EntityClassification.MISC).func_220321_a(0.6F, 1.8F), "player");
 	private final IFactory<T> factory;
