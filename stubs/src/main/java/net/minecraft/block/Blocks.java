@@ -9,8 +9,6 @@ public class Blocks {
 	public static final Block field_150350_a = register("air", Block.Properties.func_200945_a(Material.field_151579_a).func_200942_a());
 	/** STONE */
 	public static final Block field_150348_b = register("stone", Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.5F, 6.0F).harvestLevel(0));
-	/** BEDROCK */
-	public static final Block field_150357_h = register("bedrock", Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F));
 	/** FIRE */
 	public static final Block field_150480_ab = register("fire", Block.Properties.func_200945_a(Material.field_151581_o).func_200942_a());
 

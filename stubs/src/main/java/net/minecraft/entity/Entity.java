@@ -45,7 +45,6 @@ public abstract class Entity {
 	public int field_70173_aa;
 	private Vec3d motion = Vec3d.field_186680_a;
 	private int fire;
-	private boolean silent;
 	private boolean noGravity;
 	private final List<Entity> passengers = new ArrayList<>();
 	private Entity ridingEntity;
@@ -229,14 +228,8 @@ public abstract class Entity {
 		return type.func_200720_b();
 	}
 
-	/** setSilent */
+	/** setSilent: the stand-in plays no sounds of an entity's own. */
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
-	}
-
-	/** isSilent */
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	/** setNoGravity */

@@ -268,10 +268,10 @@ public abstract class LivingEntity extends Entity {
 		func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
 	}
 
-	/** setActiveHand: the held stack starts to be used for its use duration. */
+	/** setActiveHand: the held stack starts to be used for its use duration; one with none is not used. */
 	public void func_184598_c(Hand hand) {
 		ItemStack stack = func_184586_b(hand);
-		if (!stack.func_190926_b() && activeItemStack.func_190926_b()) {
+		if (!stack.func_190926_b() && activeItemStack.func_190926_b() && stack.func_77988_m() > 0) {
 			activeItemStack = stack;
 			activeHand = hand;
 			activeItemStackUseCount = stack.func_77988_m();

@@ -54,11 +54,6 @@ public abstract class MobEntity extends LivingEntity {
 		noAI = disable;
 	}
 
-	/** isAIDisabled */
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
 	protected boolean isServerWorld() {
 		return super.isServerWorld() && !noAI;
 	}
@@ -94,10 +89,5 @@ public abstract class MobEntity extends LivingEntity {
 	/** processInteract */
 	protected boolean func_184645_a(PlayerEntity player, Hand hand) {
 		return false;
-	}
-
-	/** getExperiencePoints */
-	protected int func_70693_a(PlayerEntity player) {
-		return field_70728_aV;
 	}
 }

@@ -17,8 +17,6 @@ public class Effects {
 	public static final Effect field_76420_g = register("strength", EffectType.BENEFICIAL);
 	/** INSTANT_HEALTH */
 	public static final Effect field_76432_h = register("instant_health", EffectType.BENEFICIAL);
-	/** INSTANT_DAMAGE */
-	public static final Effect field_76433_i = register("instant_damage", EffectType.HARMFUL);
 	/** JUMP_BOOST */
 	public static final Effect field_76430_j = register("jump_boost", EffectType.BENEFICIAL);
 	/** NAUSEA */
@@ -31,14 +29,10 @@ public class Effects {
 	public static final Effect field_76426_n = register("fire_resistance", EffectType.BENEFICIAL);
 	/** WATER_BREATHING */
 	public static final Effect field_76427_o = register("water_breathing", EffectType.BENEFICIAL);
-	/** INVISIBILITY */
-	public static final Effect field_76441_p = register("invisibility", EffectType.BENEFICIAL);
 	/** BLINDNESS */
 	public static final Effect field_76440_q = register("blindness", EffectType.HARMFUL);
 	/** NIGHT_VISION */
 	public static final Effect field_76439_r = register("night_vision", EffectType.BENEFICIAL);
-	/** HUNGER */
-	public static final Effect field_76438_s = register("hunger", EffectType.HARMFUL);
 	/** WEAKNESS */
 	public static final Effect field_76437_t = register("weakness", EffectType.HARMFUL);
 	/** POISON */
@@ -53,8 +47,6 @@ public class Effects {
 	public static final Effect field_76443_y = register("saturation", EffectType.BENEFICIAL);
 	/** GLOWING */
 	public static final Effect field_188423_x = register("glowing", EffectType.NEUTRAL);
-	/** LEVITATION */
-	public static final Effect field_188424_y = register("levitation", EffectType.HARMFUL);
 	/** LUCK */
 	public static final Effect field_188425_z = register("luck", EffectType.BENEFICIAL);
 	/** UNLUCK */

@@ -9,13 +9,10 @@ import net.minecraft.world.Explosion;
 
 public class DamageSource {
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
-	public static final DamageSource field_76372_a = new DamageSource("inFire").fire();
 	public static final DamageSource field_76370_b = new DamageSource("onFire").bypassesArmor().fire();
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76369_e = new DamageSource("drown").bypassesArmor();
 	public static final DamageSource field_76379_h = new DamageSource("fall").bypassesArmor();
-	public static final DamageSource field_76377_j = new DamageSource("generic").bypassesArmor();
-	public static final DamageSource field_76376_m = new DamageSource("magic").bypassesArmor();
 	public final String field_76373_n;
 	private final Entity immediateSource;
 	private final Entity trueSource;

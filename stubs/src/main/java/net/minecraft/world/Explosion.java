@@ -69,11 +69,6 @@ public class Explosion {
 		return exploder;
 	}
 
-	/** getAffectedBlockPositions */
-	public List<BlockPos> func_180343_e() {
-		return affectedBlockPositions;
-	}
-
 	public enum Mode {
 		NONE, BREAK, DESTROY
 	}

@@ -30,7 +30,7 @@ public abstract class World implements IWorld {
 	private final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<PlayedSound> sounds = new ArrayList<>();
-	private Difficulty difficulty = Difficulty.NORMAL;
+	private final Difficulty difficulty = Difficulty.NORMAL;
 
 	protected World(DimensionType dimensionType, boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -97,11 +97,6 @@ public abstract class World implements IWorld {
 
 	public Difficulty func_175659_aa() {
 		return difficulty;
-	}
-
-	/** Host side: the world's difficulty. */
-	public void setDifficulty(Difficulty difficulty) {
-		this.difficulty = difficulty;
 	}
 
 	/** playSound: heard by the players near, except the one given. */

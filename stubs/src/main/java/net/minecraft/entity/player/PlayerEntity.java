@@ -83,11 +83,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		return field_71068_ca >= 30 ? 112 + (field_71068_ca - 30) * 9 : field_71068_ca >= 15 ? 37 + (field_71068_ca - 15) * 5 : 7 + field_71068_ca * 2;
 	}
 
-	/** getGameProfile */
-	public GameProfile func_146103_bH() {
-		return gameProfile;
-	}
-
 	public ITextComponent func_145748_c_() {
 		return new StringTextComponent(gameProfile.getName());
 	}

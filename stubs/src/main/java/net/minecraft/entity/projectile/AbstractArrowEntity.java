@@ -184,11 +184,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.critical = critical;
 	}
 
-	/** getIsCritical */
-	public boolean func_70241_g() {
-		return critical;
-	}
-
 	/** Host side: whether the arrow stuck in a block. */
 	public boolean isInGround() {
 		return field_70254_i;

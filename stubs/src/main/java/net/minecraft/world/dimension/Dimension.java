@@ -6,7 +6,6 @@ import net.minecraft.world.World;
 public abstract class Dimension {
 	protected final World field_76579_a;
 	private final DimensionType type;
-	protected boolean field_76575_d;
 
 	public Dimension(World world, DimensionType type) {
 		this.field_76579_a = world;
@@ -16,10 +15,5 @@ public abstract class Dimension {
 	/** getType */
 	public DimensionType func_186058_p() {
 		return type;
-	}
-
-	/** isNether: water vaporises, as in the nether */
-	public boolean func_177495_o() {
-		return field_76575_d;
 	}
 }

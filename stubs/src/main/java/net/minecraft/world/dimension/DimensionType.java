@@ -35,18 +35,9 @@ public class DimensionType {
 		return BY_NAME.get(name);
 	}
 
-	/** getKey */
-	public static ResourceLocation func_212678_a(DimensionType type) {
-		return type.name;
-	}
-
 	/** create: the dimension of a world of this type. */
 	public Dimension create(World world) {
 		return factory.apply(world, this);
-	}
-
-	public ModDimension getModType() {
-		return modType;
 	}
 
 	public String toString() {

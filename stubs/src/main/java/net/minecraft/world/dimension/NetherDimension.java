@@ -6,6 +6,5 @@ import net.minecraft.world.World;
 public class NetherDimension extends Dimension {
 	public NetherDimension(World world, DimensionType type) {
 		super(world, type);
-		this.field_76575_d = true;
 	}
 }

@@ -25,7 +25,6 @@ public class ModelRenderer {
 	/** showModel */
 	public boolean field_78806_j = true;
 	private final List<float[]> cubes = new ArrayList<>();
-	private final List<ModelRenderer> childModels = new ArrayList<>();
 
 	public ModelRenderer(Model model) {
 		this(model, 0, 0);
@@ -49,11 +48,6 @@ public class ModelRenderer {
 		return this;
 	}
 
-	/** addChild */
-	public void func_78792_a(ModelRenderer renderer) {
-		childModels.add(renderer);
-	}
-
 	/** setRotationPoint */
 	public void func_78793_a(float x, float y, float z) {
 		field_78800_c = x;
@@ -71,7 +65,7 @@ public class ModelRenderer {
 	/** render */
 	public void func_228309_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
 			float alpha) {
-		if (!field_78806_j || (cubes.isEmpty() && childModels.isEmpty()))
+		if (!field_78806_j || cubes.isEmpty())
 			return;
 		matrixStack.func_227860_a_();
 		matrixStack.func_227861_a_(field_78800_c / 16.0F, field_78797_d / 16.0F, field_78798_e / 16.0F);
@@ -92,8 +86,6 @@ public class ModelRenderer {
 						buffer.func_225588_a_(point[0] / 16.0F, point[1] / 16.0F, point[2] / 16.0F, red, green, blue, alpha, field_78809_i ? -u : u, v,
 								packedOverlay, packedLight, axis == 0 ? normal : 0, axis == 1 ? normal : 0, axis == 2 ? normal : 0);
 					}
-		for (ModelRenderer child : childModels)
-			child.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		matrixStack.func_227865_b_();
 	}
 }

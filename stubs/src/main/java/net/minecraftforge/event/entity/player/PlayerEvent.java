@@ -26,10 +26,6 @@ public class PlayerEvent extends Event {
 			this.toDim = toDim;
 		}
 
-		public DimensionType getFrom() {
-			return fromDim;
-		}
-
 		public DimensionType getTo() {
 			return toDim;
 		}
