@@ -51,7 +51,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public static class Properties {
 		private final Material material;
-		private boolean blocksMovement = true;
 		private float hardness;
 		private float resistance;
 		private int harvestLevel = -1;
@@ -65,9 +64,8 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 			return new Block.Properties(material);
 		}
 
-		/** doesNotBlockMovement */
+		/** doesNotBlockMovement: the stand-in's collisions follow the block's material. */
 		public Block.Properties func_200942_a() {
-			blocksMovement = false;
 			return this;
 		}
 
