@@ -254,7 +254,7 @@ public class MeidoportalEntity extends FendetixModElements.ModElement {
 			setRotation(Shape1, 0F, 0F, 0F);
 			shape6 = new ModelRenderer(this, 0, 0);
 			shape6.func_228300_a_(0F, 0F, 0F, 1, 30, 30);
-			shape6.func_78793_a(24F, -9F, -8F);
+			shape6.func_78793_a(24F, -9F, -7F);
 			shape6.func_78787_b(128, 128);
 			shape6.field_78809_i = true;
 			setRotation(shape6, 0F, 0F, 0F);
