@@ -69,11 +69,11 @@ public class InuyashanecklaceItemInInventoryTickProcedure extends FendetixModEle
 				}.check((LivingEntity) entity)) {
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).func_195068_e((int) (5));
-					// Holding the hanyo hair item as well repeats the same absence check, effect
-					// and call with 5.
+					// Holding the hanyo hair item as well, with the effect now present, repeats
+					// the effect and the call with 5.
 					if (entity instanceof PlayerEntity
 							&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(InuyashahanyohairItem.block, (int) (1)))) {
-						if (!new Object() {
+						if (new Object() {
 							boolean check(LivingEntity _entity) {
 								if (_entity instanceof LivingEntity) {
 									Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();

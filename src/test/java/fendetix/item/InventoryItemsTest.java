@@ -89,12 +89,12 @@ class InventoryItemsTest {
 		assertEffects(player, 60, 1, HanyoPotion.potion);
 		assertEffects(player, 800, 1, Effects.field_76424_c);
 		assertSame(InuyashahanyohairItem.block, player.field_71071_by.field_70460_b.get(3).func_77973_b());
-		assertEquals(5, player.field_71067_cb);
+		assertEquals(10, player.field_71067_cb); // 5, and 5 more for the hanyo hair the effect just gave
 		for (int i = 0; i < 59; i++)
 			world.func_72835_b(() -> true);
-		assertEquals(5, player.field_71067_cb);
-		world.func_72835_b(() -> true);
 		assertEquals(10, player.field_71067_cb);
+		world.func_72835_b(() -> true);
+		assertEquals(20, player.field_71067_cb);
 		assertEffects(player, 60, 1, HanyoPotion.potion);
 
 		for (ServerPlayerEntity nothing : new ServerPlayerEntity[] { noAdvancement, noHair }) {
