@@ -168,7 +168,7 @@ public class DemonwolfEntity extends FendetixModElements.ModElement {
             return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
-        // Immune to arrows, potions, falling, cactus, drowning and wither damage
+        // Immune to arrows, potions, falling, cactus, drowning and lightning damage
         @Override
         public boolean func_70097_a(DamageSource source, float amount) {
             // instanceof is false for null, so a source whose func_76364_f() is null falls through
