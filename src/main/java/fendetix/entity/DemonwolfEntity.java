@@ -160,12 +160,12 @@ public class DemonwolfEntity extends FendetixModElements.ModElement {
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource damagesource) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         // Immune to arrows, potions, falling, cactus, drowning and lightning damage
@@ -258,7 +258,7 @@ public class DemonwolfEntity extends FendetixModElements.ModElement {
                 // blocks gives 0.1 * 4 = 0.4, and anything from 0.25 blocks up is clamped to 1.0.
                 double d1 = this.func_226277_ct_() - this.field_70169_q;
                 double d0 = this.func_226281_cx_() - this.field_70166_s;
-                float f1 = (float) MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+                float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
                 if (f1 > 1.0F)
                     f1 = 1.0F;
                 // This eases 40% toward the target each tick, so a swing of 0 with a target of 0.4

@@ -3,7 +3,6 @@ package fendetix.item;
 import fendetix.FendetixModElements;
 import fendetix.itemgroup.InuyashaswordstabItemGroup;
 
-import java.util.function.Supplier;
 
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;

@@ -3,7 +3,6 @@ package fendetix.item;
 import fendetix.FendetixModElements;
 import fendetix.itemgroup.FendetixArmorTabItemGroup;
 
-import java.util.function.Supplier;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -55,7 +54,7 @@ public class DemonslayerarmorItem extends FendetixModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {

@@ -66,7 +66,7 @@ public class InuyashaarmorItem extends FendetixModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up by name in the Forge sound registry on every call.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("fendetix:love1")));
+				return ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("fendetix:love1")));
 			}
 
 			public Ingredient func_200898_c() {

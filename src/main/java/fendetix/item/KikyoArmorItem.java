@@ -57,7 +57,7 @@ public class KikyoArmorItem extends FendetixModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The sound name carries no namespace, so ResourceLocation resolves it under
 				// minecraft before the registry lookup.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("block.wool.step")));
+				return ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("block.wool.step")));
 			}
 
 			public Ingredient func_200898_c() {

@@ -56,7 +56,7 @@ public class SesshomaruarmorItem extends FendetixModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Looked up in Forge's sound registry by the same key the sesshomaru music disc
 				// reads from FendetixModElements.sounds.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fendetix:sesshomaru"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("fendetix:sesshomaru"));
 			}
 
 			public Ingredient func_200898_c() {

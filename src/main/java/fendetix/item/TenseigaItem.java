@@ -55,7 +55,7 @@ public class TenseigaItem extends FendetixModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Built on each call from FangItem.block with a count of 1, so it uses that field
 				// as it stands at call time.
-				return Ingredient.func_193369_a(new ItemStack(FangItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(FangItem.block, 1));
 			}
 		}, 3, 1f, new Item.Properties().func_200916_a(InuyashaswordstabItemGroup.tab)) {
 			@Override

@@ -22,7 +22,7 @@ public class FendetixArmorTabItemGroup extends FendetixModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(KikyoArmorItem.body, (int) (1));
+				return new ItemStack(KikyoArmorItem.body, 1);
 			}
 		};
 	}

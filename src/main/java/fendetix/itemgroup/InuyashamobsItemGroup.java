@@ -22,7 +22,7 @@ public class InuyashamobsItemGroup extends FendetixModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(SmallfragmentItem.block, (int) (1));
+				return new ItemStack(SmallfragmentItem.block, 1);
 			}
 		};
 	}

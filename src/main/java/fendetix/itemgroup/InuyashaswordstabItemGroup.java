@@ -22,7 +22,7 @@ public class InuyashaswordstabItemGroup extends FendetixModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BanryuuItem.block, (int) (1));
+				return new ItemStack(BanryuuItem.block, 1);
 			}
 		};
 	}

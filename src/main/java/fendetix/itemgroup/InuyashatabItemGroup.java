@@ -22,7 +22,7 @@ public class InuyashatabItemGroup extends FendetixModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MuneItem.block, (int) (1));
+				return new ItemStack(MuneItem.block, 1);
 			}
 		};
 	}

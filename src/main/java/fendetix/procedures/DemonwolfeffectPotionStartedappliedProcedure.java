@@ -76,7 +76,7 @@ public class DemonwolfeffectPotionStartedappliedProcedure extends FendetixModEle
 		// Slot 3 of this list is overwritten with a single hair item, and whatever was there is
 		// discarded.
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(KogahairItem.block, (int) (1)));
+			((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(KogahairItem.block, 1));
 		// This runs after the slot change, and only for server players.
 		if (entity instanceof ServerPlayerEntity) {
 			((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

@@ -34,7 +34,7 @@ public class GoraishiToolInInventoryTickProcedure extends FendetixModElements.Mo
 		if (!new Object() {
 			boolean check(LivingEntity _entity) {
 				if (_entity instanceof LivingEntity) {
-					Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+					Collection<EffectInstance> effects = _entity.func_70651_bq();
 					for (EffectInstance effect : effects)
 						if (effect.func_188419_a() == DemonwolfeffectPotion.potion)
 							return true;
@@ -43,6 +43,6 @@ public class GoraishiToolInInventoryTickProcedure extends FendetixModElements.Mo
 			}
 		}.check((LivingEntity) entity) && entity instanceof PlayerEntity)
 			((PlayerEntity) entity).field_71071_by
-					.func_195408_a(stack -> ((new ItemStack(GoraishiItem.block, (int) (1))).func_77973_b() == stack.func_77973_b()), 1);
+					.func_195408_a(stack -> ((new ItemStack(GoraishiItem.block, 1)).func_77973_b() == stack.func_77973_b()), 1);
 	}
 }

@@ -88,7 +88,7 @@ public class HanyoPotionStartedappliedProcedure extends FendetixModElements.ModE
 		// Slot 3 is overwritten with one hanyo hair item, so whatever sat there is lost. Living
 		// entities that aren't players get only the effects.
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(InuyashahanyohairItem.block, (int) (1)));
+			((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(InuyashahanyohairItem.block, 1));
 		// This runs after the slot change, and only for server players.
 		if (entity instanceof ServerPlayerEntity) {
 			((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

@@ -50,7 +50,7 @@ public class HellPlayerEntersDimensionProcedure extends FendetixModElements.ModE
 		if (new Object() {
 			boolean check(LivingEntity _entity) {
 				if (_entity instanceof LivingEntity) {
-					Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+					Collection<EffectInstance> effects = _entity.func_70651_bq();
 					for (EffectInstance effect : effects)
 						if (effect.func_188419_a() == YokaieffectPotion.potion)
 							return true;
@@ -58,8 +58,8 @@ public class HellPlayerEntersDimensionProcedure extends FendetixModElements.ModE
 				return false;
 			}
 		}.check((LivingEntity) entity) && entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(TenseigaItem.block, (int) (1));
-			_setstack.func_190920_e((int) (1));
+			ItemStack _setstack = new ItemStack(TenseigaItem.block, 1);
+			_setstack.func_190920_e(1);
 			// If the stack doesn't fit in the inventory, it is dropped at the player's position
 			// instead of being lost.
 			ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);

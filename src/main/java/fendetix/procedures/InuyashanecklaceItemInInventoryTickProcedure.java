@@ -38,14 +38,14 @@ public class InuyashanecklaceItemInInventoryTickProcedure extends FendetixModEle
 		}
 		// Requires both the finished advancement and a human hair item in the inventory.
 		if (achievment && entity instanceof PlayerEntity
-				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(InuyashahumanhairItem.block, (int) (1)))) {
+				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(InuyashahumanhairItem.block, 1))) {
 			// The effect is applied only when absent and lasts 60 ticks, 3 seconds. So while the
 			// item stays in the inventory, this branch runs at most about once every 60 ticks, not
 			// every tick.
 			if (!new Object() {
 				boolean check(LivingEntity _entity) {
 					if (_entity instanceof LivingEntity) {
-						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+						Collection<EffectInstance> effects = _entity.func_70651_bq();
 						for (EffectInstance effect : effects)
 							if (effect.func_188419_a() == HanyoPotion.potion)
 								return true;
@@ -59,7 +59,7 @@ public class InuyashanecklaceItemInInventoryTickProcedure extends FendetixModEle
 				if (new Object() {
 					boolean check(LivingEntity _entity) {
 						if (_entity instanceof LivingEntity) {
-							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+							Collection<EffectInstance> effects = _entity.func_70651_bq();
 							for (EffectInstance effect : effects)
 								if (effect.func_188419_a() == HanyoPotion.potion)
 									return true;
@@ -68,15 +68,15 @@ public class InuyashanecklaceItemInInventoryTickProcedure extends FendetixModEle
 					}
 				}.check((LivingEntity) entity)) {
 					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).func_195068_e((int) (5));
+						((PlayerEntity) entity).func_195068_e(5);
 					// Holding the hanyo hair item as well, with the effect now present, repeats
 					// the effect and the call with 5.
 					if (entity instanceof PlayerEntity
-							&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(InuyashahanyohairItem.block, (int) (1)))) {
+							&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(InuyashahanyohairItem.block, 1))) {
 						if (new Object() {
 							boolean check(LivingEntity _entity) {
 								if (_entity instanceof LivingEntity) {
-									Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+									Collection<EffectInstance> effects = _entity.func_70651_bq();
 									for (EffectInstance effect : effects)
 										if (effect.func_188419_a() == HanyoPotion.potion)
 											return true;
@@ -89,7 +89,7 @@ public class InuyashanecklaceItemInInventoryTickProcedure extends FendetixModEle
 							if (new Object() {
 								boolean check(LivingEntity _entity) {
 									if (_entity instanceof LivingEntity) {
-										Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+										Collection<EffectInstance> effects = _entity.func_70651_bq();
 										for (EffectInstance effect : effects)
 											if (effect.func_188419_a() == HanyoPotion.potion)
 												return true;
@@ -97,7 +97,7 @@ public class InuyashanecklaceItemInInventoryTickProcedure extends FendetixModEle
 									return false;
 								}
 							}.check((LivingEntity) entity) && entity instanceof PlayerEntity) {
-								((PlayerEntity) entity).func_195068_e((int) (5));
+								((PlayerEntity) entity).func_195068_e(5);
 							}
 						}
 					}

@@ -35,7 +35,7 @@ public class TokijinToolInInventoryTickProcedure extends FendetixModElements.Mod
 			// effect's level and remaining time play no part.
 			boolean check(LivingEntity _entity) {
 				if (_entity instanceof LivingEntity) {
-					Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+					Collection<EffectInstance> effects = _entity.func_70651_bq();
 					for (EffectInstance effect : effects) {
 						if (effect.func_188419_a() == YokaieffectPotion.potion)
 							return true;
@@ -52,7 +52,7 @@ public class TokijinToolInInventoryTickProcedure extends FendetixModElements.Mod
 		if (!new Object() {
 			boolean check(LivingEntity _entity) {
 				if (_entity instanceof LivingEntity) {
-					Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+					Collection<EffectInstance> effects = _entity.func_70651_bq();
 					for (EffectInstance effect : effects) {
 						if (effect.func_188419_a() == YokaieffectPotion.potion)
 							return true;

@@ -58,8 +58,8 @@ public class YokaieffectPotionStartedappliedProcedure extends FendetixModElement
 		// head slot held, and that stack is not moved anywhere else, so it is lost.
 		if (entity instanceof PlayerEntity) {
 			// armor slot 3 is the head slot
-			ItemStack _setstack = new ItemStack(SesshomaruhairItem.block, (int) (1));
-			((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (3), _setstack);
+			ItemStack _setstack = new ItemStack(SesshomaruhairItem.block, 1);
+			((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, _setstack);
 			// Only server-side player objects get the follow-up call on the inventory.
 			if (entity instanceof ServerPlayerEntity) {
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
