@@ -3,7 +3,6 @@ package fendetix.item;
 import fendetix.FendetixModElements;
 import fendetix.itemgroup.InuyashaswordstabItemGroup;
 
-
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.SwordItem;

@@ -3,7 +3,6 @@ package fendetix.item;
 import fendetix.FendetixModElements;
 import fendetix.itemgroup.FendetixArmorTabItemGroup;
 
-
 import net.minecraft.entity.Entity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
