@@ -27,7 +27,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.entity.projectile.PotionEntity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
@@ -195,14 +194,9 @@ public class DemonwolfEntity extends FendetixModElements.ModElement {
         public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
             // This returns true for every player and hand, whatever super returned. The player is
             // mounted only after super has handled the click.
-            ItemStack itemstack = sourceentity.func_184586_b(hand);
             boolean retval = true;
             super.func_184645_a(sourceentity, hand);
             sourceentity.func_184220_m(this);
-            double x = func_226277_ct_();
-            double y = func_226278_cu_();
-            double z = func_226281_cx_();
-            Entity entity = this;
             return retval;
         }
 

@@ -183,9 +183,6 @@ public class KogaEntity extends FendetixModElements.ModElement {
 
 		@Override
 		public boolean func_225503_b_(float l, float d) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				// Only "entity" is placed in the map. The procedure runs on every call, before
@@ -199,11 +196,7 @@ public class KogaEntity extends FendetixModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				// The hurt procedure runs before the check below, so it fires even for damage that
 				// is then refused.

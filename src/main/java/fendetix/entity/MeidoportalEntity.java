@@ -192,9 +192,6 @@ public class MeidoportalEntity extends FendetixModElements.ModElement {
 			// Only the portal itself is passed to the procedure. The colliding player is not put
 			// in the map.
 			super.func_70100_b_(sourceentity);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -129,9 +129,6 @@ public class BanryuupowerupItem extends FendetixModElements.ModElement {
 			// Clients and non-player users fire nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 1 is doubled to 2 inside shoot; damage 800 and knockback 5.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 800, 5);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -185,7 +182,6 @@ public class BanryuupowerupItem extends FendetixModElements.ModElement {
 			// Player contact runs the same procedure as the entity-hit and stuck-in-block paths,
 			// with the position read after super.
 			super.func_70100_b_(entity);
-			this.func_212360_k();
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
@@ -204,7 +200,6 @@ public class BanryuupowerupItem extends FendetixModElements.ModElement {
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			this.func_212360_k();
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
@@ -228,7 +223,6 @@ public class BanryuupowerupItem extends FendetixModElements.ModElement {
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
 			World world = field_70170_p;
-			this.func_212360_k();
 			if (field_70254_i) {
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();

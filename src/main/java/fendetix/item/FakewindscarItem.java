@@ -133,9 +133,6 @@ public class FakewindscarItem extends FendetixModElements.ModElement {
 			// entities using the item fire nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 1 gives a launch speed of 2, since shoot doubles the power. Damage 20 and
 				// knockback 5 match the values the targeted shoot uses.
 				ArrowCustomEntity entityarrow = FakewindscarItem.shoot(world, entity, field_77697_d, 1f, 20, 5);
@@ -205,7 +202,6 @@ public class FakewindscarItem extends FendetixModElements.ModElement {
 			super.func_184548_a(entity);
 			// Reads the target's current stuck-arrow count and stores it minus one.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			this.func_212360_k();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -229,11 +225,6 @@ public class FakewindscarItem extends FendetixModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_212360_k();
 			// Because this check comes after the parent tick, a block hit in this tick removes the
 			// projectile in the same tick.
 			if (this.field_70254_i) {

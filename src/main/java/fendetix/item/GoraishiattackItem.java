@@ -137,9 +137,6 @@ public class GoraishiattackItem extends FendetixModElements.ModElement {
 			// entities that release the item do nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 1 gives a speed argument of 2, damage 200 and knockback 5. These are the
 				// same values the mob overload below hard-codes.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 200, 5);
@@ -1036,7 +1033,6 @@ public class GoraishiattackItem extends FendetixModElements.ModElement {
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			Entity sourceentity = this.func_212360_k();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -1057,11 +1053,6 @@ public class GoraishiattackItem extends FendetixModElements.ModElement {
 			// The base tick runs first, so the flag checked below already includes this tick's
 			// movement.
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity sourceentity = this.func_212360_k();
 			// projectile is removed once it sticks in a block
 			if (this.field_70254_i)
 				this.func_70106_y();

@@ -926,9 +926,6 @@ public class HandItem extends FendetixModElements.ModElement {
 			// on the stack.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power is fixed at 1 and timeLeft is never read. A release straight after
 				// starting to use the item therefore fires the same shot, with 300 and 5, as one
 				// held for a long time.
@@ -995,15 +992,8 @@ public class HandItem extends FendetixModElements.ModElement {
 			// only after it.
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			this.func_212360_k();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			{
-				// Only the "entity" key is supplied, and it holds the entity that was hit. x, y, z
-				// and world are computed above but not passed, so the procedure cannot read them
-				// from this map.
+				// Only the "entity" key is supplied, and it holds the entity that was hit.
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				InuyashaclawsBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
@@ -1013,11 +1003,6 @@ public class HandItem extends FendetixModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_212360_k();
 			// The check comes after super.func_70071_h_() so that field_70254_i reflects this
 			// tick's movement. The projectile is removed on the first tick that ends with the flag
 			// set.

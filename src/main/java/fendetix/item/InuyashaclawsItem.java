@@ -133,9 +133,6 @@ public class InuyashaclawsItem extends FendetixModElements.ModElement {
 			// Any living entity that is not a ServerPlayerEntity releases the item without firing.
 			if (entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// timeLeft is not read. Every release fires with the same power 1f, damage 40 and
 				// knockback 5, however long the use lasted.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 40, 5);
@@ -183,14 +180,6 @@ public class InuyashaclawsItem extends FendetixModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
-			Entity sourceentity = this.func_212360_k();
-			double x = 0;
-			double y = 0;
-			double z = 0;
-			x = this.func_226277_ct_();
-			y = this.func_226278_cu_();
-			z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			// The procedure reads its inputs from this map by key. Adding an input means adding a
 			// put here.
 			Map<String, Object> $_dependencies = new HashMap<>();
@@ -201,14 +190,6 @@ public class InuyashaclawsItem extends FendetixModElements.ModElement {
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			Entity sourceentity = this.func_212360_k();
-			double x = 0;
-			double y = 0;
-			double z = 0;
-			x = this.func_226277_ct_();
-			y = this.func_226278_cu_();
-			z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			InuyashaclawsBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
@@ -218,11 +199,6 @@ public class InuyashaclawsItem extends FendetixModElements.ModElement {
 			// Checked after super so the flag reflects this tick's update. Once set, the
 			// projectile is removed in the same tick.
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_212360_k();
 			if (this.field_70254_i)
 				this.func_70106_y();
 		}

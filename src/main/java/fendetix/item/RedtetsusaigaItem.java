@@ -110,9 +110,6 @@ public class RedtetsusaigaItem extends FendetixModElements.ModElement {
 			// The base result is kept and returned unchanged; the procedure only adds an effect on
 			// top of a normal swing.
 			boolean retval = super.onEntitySwing(itemstack, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			World world = entity.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -164,9 +161,6 @@ public class RedtetsusaigaItem extends FendetixModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Fixed shot: power 1 (speed 2), damage 10000, knockback 5. The item's random
 				// source only varies the sound pitch.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 10000, 5);
@@ -230,7 +224,6 @@ public class RedtetsusaigaItem extends FendetixModElements.ModElement {
 			// Lowers the victim's stuck-projectile count by one right after the base hit handling.
 			// Keep it after the super call.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			Entity sourceentity = func_212360_k();
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();

@@ -63,9 +63,6 @@ public class SoungaItem extends FendetixModElements.ModElement {
 				// super runs first, then the procedure gets a new map per call that holds only
 				// "entity".
 				super.func_77615_a(itemstack, world, entity, time);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
@@ -84,9 +81,6 @@ public class SoungaItem extends FendetixModElements.ModElement {
 				// Same order as the stop-using hook: super first, then the procedure with a map
 				// holding only "entity".
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

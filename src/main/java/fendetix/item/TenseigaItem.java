@@ -63,13 +63,8 @@ public class TenseigaItem extends FendetixModElements.ModElement {
 				// super's result is kept and returned unchanged; the procedure runs whatever super
 				// returned.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
-					// This map holds only "entity", although a world is also read from the entity
-					// above.
+					// This map holds only "entity".
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					TenseigaMobIsHitWithToolProcedure.executeProcedure($_dependencies);

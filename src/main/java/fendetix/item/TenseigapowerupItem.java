@@ -112,10 +112,6 @@ public class TenseigapowerupItem extends FendetixModElements.ModElement {
 			// The procedure runs whatever super returns, and super's result is passed through
 			// unchanged.
 			boolean retval = super.onEntitySwing(itemstack, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-			World world = entity.field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			TenseigapowerupEntitySwingsItemProcedure.executeProcedure($_dependencies);
@@ -198,7 +194,6 @@ public class TenseigapowerupItem extends FendetixModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
-			this.func_212360_k();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -216,7 +211,6 @@ public class TenseigapowerupItem extends FendetixModElements.ModElement {
 			// lower.
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			this.func_212360_k();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -235,7 +229,6 @@ public class TenseigapowerupItem extends FendetixModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			this.func_212360_k();
 			// When field_70254_i is set, the procedure runs and then func_70106_y is called. Both
 			// happen in the same tick.
 			if (this.field_70254_i) {

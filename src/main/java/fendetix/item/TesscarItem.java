@@ -128,9 +128,6 @@ public class TesscarItem extends FendetixModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The arguments are power 1, damage 9999 and knockback 5. The overload at the end
 				// of the file hardcodes the same damage and knockback.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 9999, 5);
@@ -193,7 +190,6 @@ public class TesscarItem extends FendetixModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
-			this.func_212360_k();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -219,7 +215,6 @@ public class TesscarItem extends FendetixModElements.ModElement {
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			this.func_212360_k();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -241,10 +236,6 @@ public class TesscarItem extends FendetixModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			// Unlike the two hit handlers, this method reads the position before calling
-			// func_212360_k. Moving the call above the reads could change the coordinates the
-			// procedure gets.
-			this.func_212360_k();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

@@ -189,9 +189,6 @@ public class TetsusaigapowerupItem extends FendetixModElements.ModElement {
 			if (world.field_72995_K || !(entityLiving instanceof ServerPlayerEntity))
 				return;
 			ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// Power 1.0, damage 10000 and knockback 10 are fixed. timeLeft is never read, so a
 			// short draw and a long draw fire the same shot.
 			ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.0F, 10000, 10);
@@ -252,7 +249,6 @@ public class TetsusaigapowerupItem extends FendetixModElements.ModElement {
 			// The parent collision runs first, then the hit procedure with the projectile's
 			// position and world only. The player that touched it is not passed on.
 			super.func_70100_b_(entity);
-			func_212360_k();
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
@@ -274,7 +270,6 @@ public class TetsusaigapowerupItem extends FendetixModElements.ModElement {
 			super.func_184548_a(entity);
 			// undo the arrow counted as stuck in the hit entity
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			func_212360_k();
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
@@ -298,7 +293,6 @@ public class TetsusaigapowerupItem extends FendetixModElements.ModElement {
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
 			World world = field_70170_p;
-			func_212360_k();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
