@@ -250,14 +250,14 @@ public class DemonwolfEntity extends FendetixModElements.ModElement {
                 this.field_184618_aE = this.field_70721_aZ;
                 // Limb swing follows horizontal distance moved since last tick. A move of 0.1
                 // blocks gives 0.1 * 4 = 0.4, and anything from 0.25 blocks up is clamped to 1.0.
-                double d1 = this.func_226277_ct_() - this.field_70169_q;
-                double d0 = this.func_226281_cx_() - this.field_70166_s;
-                float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-                if (f1 > 1.0F)
-                    f1 = 1.0F;
+                double dx = this.func_226277_ct_() - this.field_70169_q;
+                double dz = this.func_226281_cx_() - this.field_70166_s;
+                float targetSwing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+                if (targetSwing > 1.0F)
+                    targetSwing = 1.0F;
                 // This eases 40% toward the target each tick, so a swing of 0 with a target of 0.4
                 // becomes 0.16.
-                this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+                this.field_70721_aZ += (targetSwing - this.field_70721_aZ) * 0.4F;
                 this.field_184619_aG += this.field_70721_aZ;
             } else {
                 this.field_70138_W = 0.5F;
@@ -393,15 +393,15 @@ public class DemonwolfEntity extends FendetixModElements.ModElement {
         }
 
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Leg1 and Leg2 swing half a cycle apart (the PI offset), and so do Leg3 and Leg4
-            // (opposite signs). f1 scales the amplitude, so with f1 = 0 every leg rests at 0.
+            // (opposite signs). limbSwingAmount scales the amplitude, so at 0 every leg rests at 0.
             // Other parts are never animated.
-            this.Leg2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-            this.Leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-            this.Leg4.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+            this.Leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.Leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+            this.Leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
             this.Leg1.field_78795_f =
-                    MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+                    MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
         }
 
         /**

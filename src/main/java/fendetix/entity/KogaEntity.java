@@ -182,7 +182,7 @@ public class KogaEntity extends FendetixModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			Entity entity = this;
 			{
 				// Only "entity" is placed in the map. The procedure runs on every call, before
@@ -191,7 +191,7 @@ public class KogaEntity extends FendetixModElements.ModElement {
 				$_dependencies.put("entity", entity);
 				KogaEntityFallsProcedure.executeProcedure($_dependencies);
 			}
-			return super.func_225503_b_(l, d);
+			return super.func_225503_b_(distance, damageMultiplier);
 		}
 
 		@Override

@@ -146,7 +146,7 @@ public class MeidoportalEntity extends FendetixModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -284,18 +284,18 @@ public class MeidoportalEntity extends FendetixModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 
 		@Override
-		public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int i1, int i2, float f1, float f2, float f3, float f4) {
-			shape7.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			Shape1.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			shape6.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			Shape2.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			shape5.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			shape3.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			shape4.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+		public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			shape7.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape1.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			shape6.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape2.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			shape5.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			shape3.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			shape4.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		private void setRotation(ModelRenderer model, float x, float y, float z) {

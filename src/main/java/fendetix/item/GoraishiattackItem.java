@@ -826,91 +826,91 @@ public class GoraishiattackItem extends FendetixModElements.ModElement {
 		 * part has to be both built in the constructor and listed here, or it never shows.
 		 */
 		@Override
-		public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int i, int j, float red, float green, float blue, float a) {
-			Shape1.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			Shape2.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			Shape3.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w1.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w2.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w3.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w11.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w4.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w10.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w5.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w9.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w6.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w8.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w7.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w12.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w13.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w14.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w15.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w16.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w17.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w18.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w19.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w20.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w21.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w22.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w23.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w24.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w25.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w26.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w27.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w28.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w29.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w30.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w31.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w32.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w33.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w34.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w35.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w36.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w37.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w38.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w39.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w40.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w41.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w42.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w43.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w44.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w45.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w46.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w47.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w48.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w49.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w50.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w51.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w52.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w53.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w54.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w55.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w56.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w57.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w58.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w59.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w60.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w61.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w62.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w63.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w64.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w65.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w66.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w67.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w68.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w69.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w70.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w71.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w72.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w73.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w74.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			w75.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			Shape4.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			Shape5.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			Shape6.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			Shape7.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			Shape8.func_228309_a_(ms, vb, i, j, red, green, blue, a);
-			Shape9.func_228309_a_(ms, vb, i, j, red, green, blue, a);
+		public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			Shape1.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape2.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape3.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w1.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w2.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w3.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w11.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w4.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w10.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w5.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w9.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w6.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w8.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w7.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w12.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w13.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w14.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w15.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w16.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w17.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w18.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w19.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w20.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w21.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w22.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w23.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w24.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w25.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w26.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w27.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w28.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w29.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w30.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w31.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w32.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w33.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w34.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w35.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w36.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w37.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w38.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w39.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w40.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w41.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w42.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w43.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w44.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w45.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w46.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w47.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w48.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w49.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w50.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w51.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w52.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w53.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w54.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w55.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w56.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w57.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w58.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w59.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w60.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w61.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w62.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w63.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w64.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w65.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w66.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w67.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w68.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w69.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w70.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w71.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w72.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w73.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w74.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w75.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape4.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape5.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape6.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape7.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape8.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape9.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		private void setRotation(ModelRenderer model, float x, float y, float z) {
@@ -922,7 +922,7 @@ public class GoraishiattackItem extends FendetixModElements.ModElement {
 		/**
 		 * This is left empty on purpose: the geometry does not move with the entity's state.
 		 */
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 
@@ -960,13 +960,13 @@ public class GoraishiattackItem extends FendetixModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// The aim height is the target's y plus func_70047_e, minus 1.1.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// The vertical term adds 0.2 times the horizontal distance to make up for drop. For
 		// example, a target 10 blocks away horizontally adds 2 to the height. The speed argument
 		// is 2 and the fifth argument is 12.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 2.0f, 12);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F, dz, 2.0f, 12);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b((double) 200);
 		entityarrow.func_70240_a(5);

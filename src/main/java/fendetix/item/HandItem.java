@@ -864,7 +864,7 @@ public class HandItem extends FendetixModElements.ModElement {
 		 * on every frame.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 
@@ -1047,13 +1047,13 @@ public class HandItem extends FendetixModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
-		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// The target point is the target's y plus func_70047_e minus 1.1, taken relative to the
 		// projectile's own y. A lift of one fifth of the horizontal distance is then added.
 		// Example: dx 6 and dz 8 give a horizontal distance of 10, which adds 2.0 upward. The
 		// fourth argument is 1.6 * 1.25 = 2.0.
-		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz,
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz,
 				1.6F * 1.25f, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(300);

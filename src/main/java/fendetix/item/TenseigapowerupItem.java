@@ -330,18 +330,18 @@ public class TenseigapowerupItem extends FendetixModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 
 		@Override
-		public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int i, int j, float f, float f1, float f2, float f3) {
-			shape7.func_228309_a_(ms, vb, i, j, f, f1, f2, f3);
-			Shape1.func_228309_a_(ms, vb, i, j, f, f1, f2, f3);
-			shape6.func_228309_a_(ms, vb, i, j, f, f1, f2, f3);
-			Shape2.func_228309_a_(ms, vb, i, j, f, f1, f2, f3);
-			shape5.func_228309_a_(ms, vb, i, j, f, f1, f2, f3);
-			shape3.func_228309_a_(ms, vb, i, j, f, f1, f2, f3);
-			shape4.func_228309_a_(ms, vb, i, j, f, f1, f2, f3);
+		public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			shape7.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape1.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			shape6.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape2.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			shape5.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			shape3.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			shape4.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 		/**
 		 * Every call passes zeros, so no part is rotated.
@@ -380,12 +380,12 @@ public class TenseigapowerupItem extends FendetixModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 // Target height is its y plus its eye height, minus 1.1.
-double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 // Vertical aim adds 0.2 times the horizontal distance to arc the shot. A target 10 blocks away
-// straight along x gives d1 = 10, so 2 is added upward.
-entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 2, 12.0F);
+// straight along x gives dx = 10, so 2 is added upward.
+entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F, dz, 2, 12.0F);
 entityarrow.func_174810_b(true);
 entityarrow.func_70239_b(10000);
 entityarrow.func_70240_a(5);

@@ -958,91 +958,91 @@ public class TetsusaigapowerupItem extends FendetixModElements.ModElement {
 		}
 
 		@Override
-		public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int i1, int i2, float f1, float f2, float f3, float f4) {
-			Shape1.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			Shape2.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			Shape3.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w1.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w2.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w3.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w11.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w4.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w10.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w5.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w9.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w6.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w8.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w7.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w12.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w13.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w14.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w15.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w16.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w17.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w18.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w19.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w20.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w21.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w22.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w23.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w24.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w25.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w26.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w27.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w28.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w29.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w30.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w31.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w32.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w33.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w34.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w35.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w36.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w37.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w38.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w39.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w40.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w41.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w42.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w43.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w44.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w45.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w46.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w47.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w48.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w49.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w50.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w51.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w52.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w53.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w54.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w55.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w56.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w57.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w58.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w59.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w60.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w61.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w62.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w63.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w64.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w65.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w66.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w67.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w68.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w69.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w70.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w71.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w72.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w73.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w74.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			w75.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			Shape4.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			Shape5.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			Shape6.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			Shape7.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			Shape8.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
-			Shape9.func_228309_a_(ms, vb, i1, i2, f1, f2, f3, f4);
+		public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			Shape1.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape2.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape3.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w1.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w2.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w3.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w11.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w4.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w10.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w5.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w9.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w6.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w8.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w7.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w12.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w13.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w14.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w15.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w16.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w17.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w18.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w19.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w20.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w21.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w22.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w23.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w24.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w25.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w26.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w27.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w28.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w29.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w30.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w31.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w32.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w33.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w34.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w35.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w36.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w37.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w38.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w39.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w40.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w41.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w42.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w43.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w44.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w45.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w46.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w47.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w48.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w49.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w50.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w51.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w52.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w53.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w54.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w55.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w56.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w57.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w58.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w59.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w60.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w61.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w62.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w63.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w64.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w65.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w66.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w67.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w68.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w69.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w70.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w71.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w72.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w73.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w74.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			w75.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape4.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape5.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape6.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape7.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape8.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			Shape9.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		/**
@@ -1056,7 +1056,7 @@ public class TetsusaigapowerupItem extends FendetixModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 
@@ -1093,15 +1093,13 @@ public class TetsusaigapowerupItem extends FendetixModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
-		// Despite its name, dy holds an absolute height here. It only becomes a difference once
-		// the projectile's height is subtracted on the next line.
-		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// The vertical aim is the target's eye height minus 1.1, taken relative to the
 		// projectile's own start height. On top of that, 0.2 per block of horizontal distance is
 		// added to lift the shot into an arc. A target 20 blocks away horizontally adds 4 to the
 		// vertical component. Speed is 2 with a spread of 12.
-		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 2F, 12.0F);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 2F, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(10000);
 		entityarrow.func_70240_a(10);
