@@ -947,7 +947,7 @@ public class GoraishiattackItem extends FendetixModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// The sound is played at the shooter's position, not the arrow's. With power 1 the pitch
 		// is 1/(r*0.5+1) + 0.5, which falls between about 1.17 and 1.5 for r in [0,1).
-		world.func_184148_a((PlayerEntity) null, x, y, z,
+		world.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -978,7 +978,7 @@ public class GoraishiattackItem extends FendetixModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// This pitch has no power term, so it stays between about 0.67 and 1 and sounds lower than
 		// the player shot.
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (new java.util.Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

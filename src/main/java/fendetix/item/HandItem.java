@@ -1034,7 +1034,7 @@ public class HandItem extends FendetixModElements.ModElement {
 		// The sound is played at the shooter's position, not the projectile's. Pitch is 1 / (r *
 		// 0.5 + 1) + power / 2 with r in [0, 1). Worked for power 1: the first term lies in
 		// (0.667, 1], so the pitch lies in (1.167, 1.5].
-		world.func_184148_a((PlayerEntity) null, x, y, z,
+		world.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")), SoundCategory.PLAYERS, 1,
 				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -1064,7 +1064,7 @@ public class HandItem extends FendetixModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall")), SoundCategory.PLAYERS, 1,
 				1 / (new Random().nextFloat() * 0.5F + 1));
 		return entityarrow;

@@ -968,7 +968,7 @@ public class InuyashaclawsItem extends FendetixModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// A null player argument and a lookup of entity.blaze.hurt, which falls in the minecraft
 		// namespace because no namespace is given.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
+		world.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.hurt")), SoundCategory.PLAYERS,
 				1, 1 / (random.nextFloat() * 0.5F + 1) + (power / 2));
 		return entityarrow;
@@ -997,7 +997,7 @@ public class InuyashaclawsItem extends FendetixModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.hurt")), SoundCategory.PLAYERS,
 				1, 1 / (new Random().nextFloat() * 0.5F + 1));
 		return entityarrow;
