@@ -135,7 +135,7 @@ public class DemonwolfEntity extends FendetixModElements.ModElement {
             this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
             this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
             // 0.8 is the upward motion of the leap.
-            this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8));
+            this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8F));
             this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
             this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this));
         }

@@ -131,11 +131,11 @@ public class GoshinkidemonEntity extends FendetixModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, FendetixEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, FendetixEntity.CustomEntity.class, 6));
 			this.field_70714_bg.func_75776_a(6, new RestrictSunGoal(this));
-			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, FendetixEntity.CustomEntity.class, (float) 6));
-			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, (float) 6));
-			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, ServerPlayerEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, FendetixEntity.CustomEntity.class, 6));
+			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, 6));
+			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, ServerPlayerEntity.class, 6));
 			// The predicate accepts every value, so nothing filters this door-breaking goal.
 			this.field_70714_bg.func_75776_a(10, new BreakDoorGoal(this, e -> true));
 			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, FendetixEntity.CustomEntity.class, false, false));

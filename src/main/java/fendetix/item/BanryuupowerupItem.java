@@ -117,7 +117,7 @@ public class BanryuupowerupItem extends FendetixModElements.ModElement {
 			Multimap<String, AttributeModifier> multimap = super.func_111205_h(slot);
 			if (slot == EquipmentSlotType.MAINHAND) {
 				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e,
-						"ranged_item_damage", (double) 798, AttributeModifier.Operation.ADDITION));
+						"ranged_item_damage", 798, AttributeModifier.Operation.ADDITION));
 				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h,
 						"ranged_item_attack_speed", -2.4, AttributeModifier.Operation.ADDITION));
 			}

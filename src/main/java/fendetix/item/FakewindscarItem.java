@@ -1030,7 +1030,7 @@ public class FakewindscarItem extends FendetixModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// The aim height is the target's eye level minus 1.1. Example: a target at y 64 with eye
 		// height 1.62 gives an aim point of 64.52.
-		double aimY = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1D;
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 times the horizontal distance to the vertical component to lift the shot

@@ -968,7 +968,7 @@ public class GoraishiattackItem extends FendetixModElements.ModElement {
 		// is 2 and the fifth argument is 12.
 		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F, dz, 2.0f, 12);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 200);
+		entityarrow.func_70239_b(200);
 		entityarrow.func_70240_a(5);
 		entityarrow.func_70243_d(true);
 		entityarrow.func_70015_d(100);

@@ -929,7 +929,7 @@ public class HandItem extends FendetixModElements.ModElement {
 				// Power is fixed at 1 and timeLeft is never read. A release straight after
 				// starting to use the item therefore fires the same shot, with 300 and 5, as one
 				// held for a long time.
-				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 1, 300, 5);
+				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1, 300, 5);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 				// This is set after shoot returns, and shoot has already added the projectile to
 				// the world. Both steps happen in this one call.

@@ -41,7 +41,7 @@ public class GoshinkidemonPlayerCollidesWithThisEntityProcedure extends Fendetix
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
-			world.func_217385_a(entity, x, y, z, (float) 2, Explosion.Mode.NONE);
+			world.func_217385_a(entity, x, y, z, 2, Explosion.Mode.NONE);
 		}
 	}
 }

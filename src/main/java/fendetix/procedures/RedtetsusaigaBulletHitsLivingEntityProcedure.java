@@ -42,7 +42,7 @@ public class RedtetsusaigaBulletHitsLivingEntityProcedure extends FendetixModEle
 		World world = (World) dependencies.get("world");
 		entity.func_70015_d(5);
 		if (!world.field_72995_K) {
-			world.func_217385_a(null, x, y, z, (float) 3, Explosion.Mode.BREAK);
+			world.func_217385_a(null, x, y, z, 3, Explosion.Mode.BREAK);
 		}
 	}
 }

@@ -35,7 +35,7 @@ public class TetsusaigapowerupWhileBulletFlyingTickProcedure extends FendetixMod
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
-			world.func_217385_a(null, x, y, z, (float) 1, Explosion.Mode.NONE);
+			world.func_217385_a(null, x, y, z, 1, Explosion.Mode.NONE);
 		}
 	}
 }
