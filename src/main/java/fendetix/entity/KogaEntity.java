@@ -64,7 +64,7 @@ public class KogaEntity extends FendetixModElements.ModElement {
 		// The type is built and stored in the static field before the suppliers below run. Both
 		// CustomEntity constructors and the spawn egg read it from there. Hitbox is 0.6 wide and
 		// 1.8 tall.
-		entity = (net.minecraft.entity.EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f)).func_206830_a("koga").setRegistryName("koga");
 		// The suppliers read the static field lazily, so they see the built type rather than the

@@ -62,14 +62,14 @@ public class SnakeswordItem extends FendetixModElements.ModElement {
 			// Each hit costs 1, the same as each mined block below, and both callbacks name the
 			// main hand.
 			itemstack.func_222118_a(1, sourceentity, livingEntity -> livingEntity
-					.func_213361_c(net.minecraft.inventory.EquipmentSlotType.MAINHAND));
+					.func_213361_c(EquipmentSlotType.MAINHAND));
 			return true;
 		}
 
 		@Override
 		public boolean func_179218_a(ItemStack itemstack, World world, BlockState state, BlockPos pos, LivingEntity entityliving) {
 			itemstack.func_222118_a(1, entityliving, e -> e.func_213361_c(
-					net.minecraft.inventory.EquipmentSlotType.MAINHAND));
+					EquipmentSlotType.MAINHAND));
 			return true;
 		}
 
